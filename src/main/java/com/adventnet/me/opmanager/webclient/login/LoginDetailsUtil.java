@@ -1,0 +1,60 @@
+package com.adventnet.me.opmanager.webclient.login;
+
+import com.adventnet.nms.util.PureUtils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.Enumeration;
+import java.util.Properties;
+
+public class LoginDetailsUtil {
+
+	private LoginDetailsUtil util = null;
+
+	private String loginFilePath = null;
+
+	private Properties loginProp = null;
+
+	public LoginDetailsUtil() {
+		loginProp = new Properties();
+		loginFilePath = PureUtils.rootDir + "conf" + File.separator
+				+ "loginData.properties";
+		try {
+			loginProp.load(new FileInputStream(new File(loginFilePath)));
+		} catch (Exception e) {
+			System.out.println("Problem in Loading LoginData.Properties file"
+					+ e);
+		}
+	}
+
+	public String getData(String propName) {
+		if (propName != null && loginProp != null) {
+			return loginProp.getProperty(propName);
+		}
+		return null;
+	}
+
+	public void saveData(String keyy, String valuep) {
+		loginProp.setProperty(keyy, valuep);
+		try {
+			loginProp.store(new FileOutputStream(new File(loginFilePath)), null);
+		} catch (Exception exc) {
+			System.out.println("Problem in Loading LoginData.Properties file");
+		}
+	}
+
+	public void saveData(Properties newProps) {
+		Enumeration en = newProps.keys();
+		while (en.hasMoreElements()) {
+			String keyy = (String) en.nextElement();
+			loginProp.setProperty(keyy, newProps.getProperty(keyy));
+		}
+		try {
+			loginProp.store(new FileOutputStream(new File(loginFilePath)), null);
+		} catch (Exception exc) {
+			System.out.println("Problem in Loading LoginData.Properties file");
+		}
+	}
+
+}
