@@ -1,0 +1,2 @@
+-- Tables of the monitoring server's database that the web client's SQL and the host stand-ins use.
+-- Applied by the launcher at every start; each statement ends with ";" at the end of a line.

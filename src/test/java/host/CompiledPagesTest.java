@@ -1,0 +1,17 @@
+package host;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.net.http.HttpResponse;
+
+import org.junit.jupiter.api.Test;
+
+class CompiledPagesTest {
+    @Test
+    void compiledPageIsServedAtItsJspPath() throws Exception {
+        HttpResponse<String> page = new Web().get("/webclient/common/jsp/Copyright.jsp");
+        assertEquals(200, page.statusCode());
+        assertTrue(page.body().contains("<body>"), page.body());
+    }
+}

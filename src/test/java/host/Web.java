@@ -1,0 +1,55 @@
+package host;
+
+import java.net.CookieManager;
+import java.net.URI;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import org.apache.catalina.startup.Tomcat;
+
+/** Test helper: the launcher started once on a free port, and a browser-like client with its cookies. */
+public final class Web {
+    private static Tomcat tomcat;
+    private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
+            .followRedirects(HttpClient.Redirect.NORMAL).build();
+
+    public static synchronized String base() throws Exception {
+        if (tomcat == null) {
+            tomcat = Launcher.start(0);
+        }
+        return "http://localhost:" + tomcat.getConnector().getLocalPort();
+    }
+
+    public HttpResponse<String> get(String path) throws Exception {
+        return client.send(HttpRequest.newBuilder(URI.create(base() + path)).build(),
+                HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** Posts a form; the arguments are name, value, name, value, ... */
+    public HttpResponse<String> post(String path, String... form) throws Exception {
+        String body = Stream.iterate(0, i -> i < form.length, i -> i + 2)
+                .map(i -> URLEncoder.encode(form[i], StandardCharsets.UTF_8) + "="
+                        + URLEncoder.encode(form[i + 1], StandardCharsets.UTF_8))
+                .collect(Collectors.joining("&"));
+        return client.send(HttpRequest.newBuilder(URI.create(base() + path))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /** Runs an SQL statement with parameters on the program's database. */
+    public static int sql(String sql, Object... params) throws Exception {
+        try (Connection c = Settings.openConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
+            for (int i = 0; i < params.length; i++) {
+                ps.setObject(i + 1, params[i]);
+            }
+            return ps.executeUpdate();
+        }
+    }
+}
