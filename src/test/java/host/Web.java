@@ -43,6 +43,11 @@ public final class Web {
                 .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
     }
 
+    /** Signs in through the login form, as a user does; the session stays in this client. */
+    public HttpResponse<String> login(String user, String password) throws Exception {
+        return post("/jsp/Login.do", "userName", user, "password", password);
+    }
+
     /** Runs an SQL statement with parameters on the program's database. */
     public static int sql(String sql, Object... params) throws Exception {
         try (Connection c = Settings.openConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
