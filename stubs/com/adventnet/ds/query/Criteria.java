@@ -1,0 +1,5 @@
+// Stand-in for the monitoring server's Criteria: only the members the web client calls.
+package com.adventnet.ds.query;
+
+public class Criteria {
+}

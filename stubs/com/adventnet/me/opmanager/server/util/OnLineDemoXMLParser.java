@@ -1,0 +1,5 @@
+// Stand-in for the monitoring server's OnLineDemoXMLParser: only the members the web client calls.
+package com.adventnet.me.opmanager.server.util;
+
+public class OnLineDemoXMLParser {
+}
