@@ -4,13 +4,17 @@
 package host;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.Statement;
 
 import org.apache.catalina.Context;
 import org.apache.catalina.startup.Tomcat;
+import org.apache.catalina.valves.AccessLogValve;
+import org.apache.commons.io.output.TeeOutputStream;
 import org.apache.tomcat.util.scan.StandardJarScanner;
 
 public final class Launcher {
@@ -32,12 +36,28 @@ public final class Launcher {
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
         File home = Settings.dir("home");
+        // The server's console goes to logs/ as well, and support files are kept in support/.
+        new File(home, "logs").mkdirs();
+        new File(home, "support").mkdirs();
+        System.setOut(new PrintStream(new TeeOutputStream(System.out,
+                new FileOutputStream(new File(home, "logs/stdout.txt"), true)), true));
+        System.setErr(new PrintStream(new TeeOutputStream(System.err,
+                new FileOutputStream(new File(home, "logs/stderr.txt"), true)), true));
+        // Uploads to the vendor's upload server go through HTTPClient's proxy to the receiver here.
+        String uploadPort = Settings.get("upload.port");
+        int receiverPort = UploadReceiver.start(uploadPort == null ? 0 : Integer.parseInt(uploadPort),
+                new File(home, "uploads"));
+        System.setProperty("http.proxyHost", "localhost");
+        System.setProperty("http.proxyPort", String.valueOf(receiverPort));
         Tomcat tomcat = new Tomcat();
         tomcat.setPort(port);
         tomcat.setBaseDir(new File(home, "temp/tomcat").getAbsolutePath());
         Context ctx = tomcat.addWebapp("", Settings.dir("webapp").getAbsolutePath());
         StandardJarScanner scanner = (StandardJarScanner) ctx.getJarScanner();
         scanner.setScanManifest(false);
+        AccessLogValve accessLog = new AccessLogValve();
+        accessLog.setDirectory(new File(home, "tomcat/logs").getAbsolutePath());
+        tomcat.getHost().getPipeline().addValve(accessLog);
         tomcat.getConnector();
         tomcat.start();
         return tomcat;

@@ -2,4 +2,7 @@
 package com.adventnet.nms.util;
 
 public class PureServerUtils {
+    public static String getDatabaseName() {
+        return "MYSQL";
+    }
 }

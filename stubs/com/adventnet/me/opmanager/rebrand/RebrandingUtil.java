@@ -1,5 +1,29 @@
 // Stand-in for the monitoring server's RebrandingUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.rebrand;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import com.adventnet.nms.util.NmsUtil;
+
 public class RebrandingUtil {
+    private static final RebrandingUtil INSTANCE = new RebrandingUtil();
+
+    public static RebrandingUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** The rebranding settings in conf/rebrand.properties of the home folder (empty when absent). */
+    public Properties getRebrandProps() {
+        Properties p = new Properties();
+        try (InputStream in = new FileInputStream(new File(NmsUtil.AIM_ROOT, "conf/rebrand.properties"))) {
+            p.load(in);
+        } catch (IOException e) {
+            // no rebranding
+        }
+        return p;
+    }
 }

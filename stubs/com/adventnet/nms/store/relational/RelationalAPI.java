@@ -24,4 +24,12 @@ public class RelationalAPI {
     public Statement query(String sql, boolean keepResult) throws SQLException {
         return getConnectionPool().query(sql, keepResult);
     }
+
+    public RelationalAPI() {
+    }
+
+    /** A store over the database that conf/database_params.conf names: the server's own pool. */
+    public RelationalAPI(String url, String user, String password, String driver, boolean transactional,
+            int transactionalConnections, int nonTransactionalConnections, String poolName) {
+    }
 }

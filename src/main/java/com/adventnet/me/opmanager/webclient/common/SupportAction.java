@@ -188,7 +188,7 @@ public class SupportAction extends Action {
 		
 		String strJavaVersion = System.getProperty("java.version");
 		java.lang.management.ThreadMXBean threads=java.lang.management.ManagementFactory.getThreadMXBean();
-		if ((Integer.parseInt(strJavaVersion.substring(2,3))>= 5) && (Integer.parseInt(strJavaVersion.substring(0,1))>= 1)){
+		if ((!strJavaVersion.startsWith("1.") || Integer.parseInt(strJavaVersion.substring(2,3))>= 5) && (Integer.parseInt(strJavaVersion.substring(0,1))>= 1)){
 			hostDetailMap.put("webclient.support.threadcount",threads.getThreadCount()+"");
 		}
 		System.out.println("####### SupportInformation starts #######");

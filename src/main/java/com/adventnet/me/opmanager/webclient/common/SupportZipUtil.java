@@ -112,7 +112,7 @@ public class SupportZipUtil {
         // writeIntoFile appends to dbinfo.log, so the previous run's file is removed first.
         // Without this, each support file would carry the output of every earlier run.
         File dbInfFile = new File(AM_HOME+"dbinfo.log");
-        com.adventnet.me.opmanager.server.GenerateThreadDump genThrDump = new com.adventnet.me.opmanager.server.GenerateThreadDump();
+        GenerateThreadDump genThrDump = new GenerateThreadDump();
         genThrDump.generateThreadDump();
         if(dbInfFile.exists()){
             dbInfFile.delete();
@@ -1397,7 +1397,7 @@ public class SupportZipUtil {
             }       
             String strJavaVersion = System.getProperty("java.version");
             ThreadMXBean threads = ManagementFactory.getThreadMXBean();
-            if(Integer.parseInt(strJavaVersion.substring(2, 3)) >= 5 && Integer.parseInt(strJavaVersion.substring(0, 1)) >= 1) {       
+            if((!strJavaVersion.startsWith("1.") || Integer.parseInt(strJavaVersion.substring(2, 3)) >= 5) && Integer.parseInt(strJavaVersion.substring(0, 1)) >= 1) {       
                         hostDetailMap.put("webclient.support.threadcount", threads.getThreadCount()+"");        
             }
             return hostDetailMap;
