@@ -32,6 +32,7 @@ public final class Launcher {
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
         File home = Settings.dir("home");
+        new File(home, "logs").mkdirs();
         Tomcat tomcat = new Tomcat();
         tomcat.setPort(port);
         tomcat.setBaseDir(new File(home, "temp/tomcat").getAbsolutePath());

@@ -2,4 +2,5 @@
 package com.adventnet.nms.util;
 
 public class PureUtils {
+    public static String rootDir = NmsUtil.AIM_ROOT;
 }

@@ -1,0 +1,71 @@
+// Stand-in for the NTLM library's HttpSecurityService and the domain controller behind it: reads the
+// Windows user from the NTLM message in the request's Authorization header and passes the request on,
+// wrapped with that user, when the domain user is kept in this database; else the handshake fails.
+package jespa.http;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Base64;
+import java.util.Map;
+
+import javax.servlet.FilterChain;
+import javax.servlet.ServletException;
+import javax.servlet.ServletRequest;
+import javax.servlet.ServletResponse;
+import javax.servlet.http.HttpServletRequest;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
+import jespa.security.SecurityPrincipal;
+import jespa.security.SecurityProvider;
+
+public class HttpSecurityService {
+
+    /** The properties name the domain controller and service account; here the database stands for them. */
+    public void init(Map<String, String> properties) {
+    }
+
+    public void doFilter(ServletRequest request, ServletResponse response, FilterChain chain)
+            throws IOException, ServletException {
+        HttpServletRequest req = (HttpServletRequest) request;
+        SecurityPrincipal user = authenticate(req.getHeader("Authorization"));
+        if (user == null) {
+            throw new ServletException("NTLM handshake failed");
+        }
+        chain.doFilter(new HttpSecurityServletRequest(req, new SecurityProvider(user)), response);
+    }
+
+    /** The user of an NTLM authenticate (type 3) message, when that domain user is kept here. */
+    private SecurityPrincipal authenticate(String header) throws ServletException {
+        if (header == null || !header.startsWith("NTLM ")) {
+            return null;
+        }
+        byte[] m = Base64.getDecoder().decode(header.substring(5).trim());
+        if (m.length < 64 || !new String(m, 0, 8, StandardCharsets.ISO_8859_1).equals("NTLMSSP\0") || m[8] != 3) {
+            return null;
+        }
+        boolean unicode = (m[60] & 1) != 0;
+        String domain = field(m, 28, unicode);
+        String username = field(m, 36, unicode);
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
+                .prepareStatement("SELECT 1 FROM DOMAINUSERS WHERE DOMAINNAME=? AND USERNAME=?")) {
+            ps.setString(1, domain);
+            ps.setString(2, username);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? new SecurityPrincipal(domain, username) : null;
+            }
+        } catch (SQLException e) {
+            throw new ServletException(e);
+        }
+    }
+
+    /** A security buffer of the message: length (2 bytes) and offset (4 bytes), little-endian. */
+    private static String field(byte[] m, int at, boolean unicode) {
+        int len = (m[at] & 0xff) | (m[at + 1] & 0xff) << 8;
+        int off = (m[at + 4] & 0xff) | (m[at + 5] & 0xff) << 8 | (m[at + 6] & 0xff) << 16 | (m[at + 7] & 0xff) << 24;
+        return new String(m, off, len, unicode ? StandardCharsets.UTF_16LE : StandardCharsets.ISO_8859_1);
+    }
+}
