@@ -32,6 +32,12 @@ public final class Web {
                 HttpResponse.BodyHandlers.ofString());
     }
 
+    /** A GET with request headers; the arguments are name, value, name, value, ... */
+    public HttpResponse<String> get(String path, String... headers) throws Exception {
+        return client.send(HttpRequest.newBuilder(URI.create(base() + path)).headers(headers).build(),
+                HttpResponse.BodyHandlers.ofString());
+    }
+
     /** Posts a form; the arguments are name, value, name, value, ... */
     public HttpResponse<String> post(String path, String... form) throws Exception {
         String body = Stream.iterate(0, i -> i < form.length, i -> i + 2)
