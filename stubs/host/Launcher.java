@@ -40,6 +40,8 @@ public final class Launcher {
         scanner.setScanManifest(false);
         tomcat.getConnector();
         tomcat.start();
+        // The server's start is over: it takes sign-ins from now on.
+        System.setProperty("server.ready", "true");
         return tomcat;
     }
 

@@ -10,7 +10,9 @@ import org.junit.jupiter.api.Test;
 class CompiledPagesTest {
     @Test
     void compiledPageIsServedAtItsJspPath() throws Exception {
-        HttpResponse<String> page = new Web().get("/webclient/common/jsp/Copyright.jsp");
+        Web web = new Web();
+        web.login("admin", "admin");
+        HttpResponse<String> page = web.get("/webclient/common/jsp/Copyright.jsp");
         assertEquals(200, page.statusCode());
         assertTrue(page.body().contains("<body>"), page.body());
     }

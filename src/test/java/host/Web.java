@@ -1,5 +1,6 @@
 package host;
 
+import java.io.File;
 import java.net.CookieManager;
 import java.net.URI;
 import java.net.URLEncoder;
@@ -12,6 +13,8 @@ import java.sql.PreparedStatement;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import org.apache.catalina.Context;
+import org.apache.catalina.WebResourceRoot;
 import org.apache.catalina.startup.Tomcat;
 
 /** Test helper: the launcher started once on a free port, and a browser-like client with its cookies. */
@@ -23,6 +26,10 @@ public final class Web {
     public static synchronized String base() throws Exception {
         if (tomcat == null) {
             tomcat = Launcher.start(0);
+            // Test pages (src/test/webapp) are served under /test.
+            ((Context) tomcat.getHost().findChild("")).getResources().createWebResourceSet(
+                    WebResourceRoot.ResourceSetType.PRE, "/test",
+                    new File(Settings.dir("webapp"), "../../test/webapp").getCanonicalPath(), null, "/");
         }
         return "http://localhost:" + tomcat.getConnector().getLocalPort();
     }

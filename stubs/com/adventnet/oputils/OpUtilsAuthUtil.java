@@ -1,5 +1,83 @@
 // Stand-in for the monitoring server's OpUtilsAuthUtil: only the members the web client calls.
 package com.adventnet.oputils;
 
+import java.io.File;
+import java.security.SecureRandom;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.HexFormat;
+
+import javax.servlet.http.Cookie;
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
+
+import com.adventnet.management.transaction.ConnectionPool;
+import com.adventnet.nms.util.NmsUtil;
+
 public class OpUtilsAuthUtil {
+    private static final OpUtilsAuthUtil INSTANCE = new OpUtilsAuthUtil();
+
+    /** The address-management plug-in's configuration in the home folder. */
+    public static File pluginConfFile = new File(NmsUtil.AIM_ROOT, "conf/OpUtils/plugin.conf");
+
+    public static OpUtilsAuthUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether InstalledModules has the address-management module's row (OpUtils). */
+    public static boolean isOpUtilsInstalled() {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT 1 FROM InstalledModules WHERE MODULENAME='OpUtils'"); ResultSet rs = ps.executeQuery()) {
+            return rs.next();
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The module's address for a path, from its row in InstalledModules. */
+    public static String getURL(String path) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT PROTOCOL, HOST, PORT FROM InstalledModules WHERE MODULENAME='OpUtils'");
+                ResultSet rs = ps.executeQuery()) {
+            if (!rs.next()) {
+                throw new SQLException("the address-management module is not installed");
+            }
+            return rs.getString(1) + "://" + rs.getString(2) + ":" + rs.getString(3) + path;
+        }
+    }
+
+    /** Hands the browser a ticket for the module (kept in ModuleTickets) when the module is installed. */
+    public void setAuthCookie(HttpServletRequest request, HttpServletResponse response, String userName, String role)
+            throws SQLException {
+        if (!isOpUtilsInstalled()) {
+            return;
+        }
+        byte[] random = new byte[16];
+        new SecureRandom().nextBytes(random);
+        String ticket = HexFormat.of().formatHex(random);
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "INSERT INTO ModuleTickets (TICKET, MODULENAME, USERNAME, ROLE) VALUES (?, 'OpUtils', ?, ?)")) {
+            ps.setString(1, ticket);
+            ps.setString(2, userName);
+            ps.setString(3, role);
+            ps.executeUpdate();
+        }
+        Cookie cookie = new Cookie("OpUtilsTicket", ticket);
+        cookie.setPath("/");
+        response.addCookie(cookie);
+    }
+
+    public boolean isValidTicket(String ticket) {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT 1 FROM ModuleTickets WHERE TICKET=? AND MODULENAME='OpUtils'")) {
+            ps.setString(1, ticket);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next();
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return false;
+        }
+    }
 }

@@ -1,5 +1,61 @@
 // Stand-in for the monitoring server's TopoAPI: only the members the web client calls.
 package com.adventnet.nms.topodb;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Properties;
+import java.util.Vector;
+
+import com.adventnet.management.transaction.ConnectionPool;
+import com.adventnet.me.opmanager.urlmonitor.UrlObject;
+
 public class TopoAPI {
+    /** The business views: ManagedObject rows of type MOGroup. */
+    public Vector getGroupNames() throws SQLException {
+        Vector names = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME FROM ManagedObject WHERE TYPE='MOGroup'"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
+        }
+        return names;
+    }
+
+    /** The object of that name: a group with its members (GroupTable), or null for any other. */
+    public Object getByName(String name) throws SQLException {
+        if (!getGroupNames().contains(name)) {
+            return null;
+        }
+        Vector members = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT MEMBERNAME FROM GroupTable WHERE NAME=?")) {
+            ps.setString(1, name);
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    members.add(rs.getString(1));
+                }
+            }
+        }
+        return new ManagedGroupObject((String[]) members.toArray(new String[0]));
+    }
+
+    /** The ManagedObject rows of the criteria's type, as objects of the class; only URL monitors are kept. */
+    public Vector getObjects(String className, Properties criteria) throws SQLException {
+        if (!"UrlObject".equals(className)) {
+            throw new SQLException("no objects of class " + className + " are kept here");
+        }
+        Vector objects = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME, DISPLAYNAME FROM ManagedObject WHERE TYPE=?")) {
+            ps.setString(1, criteria.getProperty("type"));
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    objects.add(new UrlObject(rs.getString(1), rs.getString(2)));
+                }
+            }
+        }
+        return objects;
+    }
 }

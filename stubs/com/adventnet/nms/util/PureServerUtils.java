@@ -2,4 +2,8 @@
 package com.adventnet.nms.util;
 
 public class PureServerUtils {
+    /** The server's database is MariaDB, which the code treats as MYSQL. */
+    public static String getDatabaseName() {
+        return "MYSQL";
+    }
 }

@@ -1,5 +1,25 @@
 // Stand-in for the monitoring server's Wield: only the members the web client calls.
 package com.adventnet.tools.prevalent;
 
+/**
+ * It reads no licence: the user type is F (free), with no licensed company or user.
+ */
 public class Wield {
+    private static final Wield INSTANCE = new Wield();
+
+    public static Wield getInstance() {
+        return INSTANCE;
+    }
+
+    public String getUserType() {
+        return "F";
+    }
+
+    public String getCompanyName() {
+        return null;
+    }
+
+    public String getUserName() {
+        return null;
+    }
 }

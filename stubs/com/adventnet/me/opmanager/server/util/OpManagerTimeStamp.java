@@ -1,5 +1,15 @@
 // Stand-in for the monitoring server's OpManagerTimeStamp: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
-public class OpManagerTimeStamp {
+import java.sql.Timestamp;
+
+public class OpManagerTimeStamp extends Timestamp {
+    public OpManagerTimeStamp(long time) {
+        super(time);
+    }
+
+    public OpManagerTimeStamp(Timestamp time) {
+        super(time.getTime());
+        setNanos(time.getNanos());
+    }
 }

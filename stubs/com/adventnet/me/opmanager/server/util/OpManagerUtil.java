@@ -2,4 +2,27 @@
 package com.adventnet.me.opmanager.server.util;
 
 public class OpManagerUtil {
+    private static final OpManagerUtil INSTANCE = new OpManagerUtil();
+
+    public static OpManagerUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** domain\\user for a domain user; the user name alone for a local one (domain "NULL"). */
+    public String getUserNameWithDomainName(String userName, String domainName) {
+        if (domainName == null || domainName.equals("NULL")) {
+            return userName;
+        }
+        return domainName + "\\" + userName;
+    }
+
+    /** The index of s in arr, or -1. */
+    public int checkStrInArray(String[] arr, String s) {
+        for (int i = 0; arr != null && i < arr.length; i++) {
+            if (arr[i].equals(s)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

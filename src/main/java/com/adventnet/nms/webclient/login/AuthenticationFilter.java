@@ -249,6 +249,7 @@ public class AuthenticationFilter implements Filter {
 				srequest.setAttribute("methodType", "showUsersList");
 				dispatcher = request.getRequestDispatcher("/RemoveDevices.do");
 				dispatcher.forward(srequest, sresponse);
+				return;
 			}			
 			
 			DeviceDetailsUtil detailsUtil = new DeviceDetailsUtil();
@@ -265,6 +266,7 @@ public class AuthenticationFilter implements Filter {
 				}
 				dispatcher = request.getRequestDispatcher("/RemoveDevices.do");
 				dispatcher.forward(srequest, sresponse);
+				return;
 			}
 			
 			if(isUCSCountExceeds!=null && isUCSCountExceeds.equals("true") && !requestPath.equals("/RemoveDevices.do") && !requestPath.equals("/webclient/common/jsp/register.jsp") && !requestPath.equals("/Register.do") && requestPath.contains("/apiclient/ember/index.jsp") ){  

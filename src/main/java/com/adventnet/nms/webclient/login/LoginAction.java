@@ -266,12 +266,6 @@ public class LoginAction extends Action {
 
                 }
 
-                session.setAttribute("domainName", domainName);
-                session.setAttribute("userName", userName);
-                userId = authorizationAPI.getUserIdForUserName(userName, domainName);
-                session.setAttribute("userId", userId + "");//No I18N
-                session.setAttribute("userType", authenticationType);//No I18N
-
                 return (getErrorActionForward(key, request, mapping));
             } catch (Exception ex2) {
                 return (getErrorActionForward(ex2.getMessage(), request, mapping));
