@@ -43,5 +43,8 @@ public class SingleSignonUtil {
 
     public void resetSSODetailsUpdated() {
         appliedDetails = getDetails();
+    /** Whether Windows single sign-on is switched on in the system settings. */
+    public boolean isSSOEnabled() {
+        return "true".equals(OpManagerServerUtil.getSystemSettings().getProperty("SSO_ENABLED"));
     }
 }
