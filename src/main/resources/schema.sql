@@ -1,10 +1,6 @@
 -- Tables of the monitoring server's database that the web client's SQL and the host stand-ins use.
 -- Applied by the launcher at every start; each statement ends with ";" at the end of a line.
 
--- Windows single sign-on (NTLM): its settings, name to value; ENABLE_SSO=true switches it on.
-CREATE TABLE IF NOT EXISTS JespaConfiguration (
-    PROPNAME VARCHAR(100) NOT NULL PRIMARY KEY,
-    PROPVALUE VARCHAR(500)
 -- Users. DOMAINNAME is 'NULL' for a local user, else the user's domain. PASSWORD is the SHA-256 of the
 -- password in hex (none for a domain user, whose password the domain checks). STATUS is ENABLED,
 -- DISABLED, LOCKED or FORCEDOUT; ACCOUNTEXPIRY and PASSWORDEXPIRY are times in ms (0: never);
@@ -133,4 +129,10 @@ CREATE TABLE IF NOT EXISTS APIKeyDetails (
 CREATE TABLE IF NOT EXISTS ZohoUserMapping (
   USERID BIGINT NOT NULL PRIMARY KEY,
   AUTHTOKEN VARCHAR(250)
+);
+
+-- Windows single sign-on (NTLM): the settings its service starts with, name to value.
+CREATE TABLE IF NOT EXISTS JespaConfiguration (
+    PROPNAME VARCHAR(100) NOT NULL PRIMARY KEY,
+    PROPVALUE VARCHAR(500)
 );

@@ -1,6 +1,6 @@
 // Stand-in for the NTLM library's HttpSecurityService and the domain controller behind it: reads the
 // Windows user from the NTLM message in the request's Authorization header and passes the request on,
-// wrapped with that user, when the domain user is kept in this database; else the handshake fails.
+// wrapped with that user, when the domain user is kept here (ADDomainUser); else the handshake fails.
 package jespa.http;
 
 import java.io.IOException;
@@ -51,7 +51,7 @@ public class HttpSecurityService {
         String domain = field(m, 28, unicode);
         String username = field(m, 36, unicode);
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
-                .prepareStatement("SELECT 1 FROM DOMAINUSERS WHERE DOMAINNAME=? AND USERNAME=?")) {
+                .prepareStatement("SELECT 1 FROM ADDomainUser WHERE DOMAINNAME=? AND USERNAME=?")) {
             ps.setString(1, domain);
             ps.setString(2, username);
             try (ResultSet rs = ps.executeQuery()) {

@@ -27,5 +27,9 @@
 <p id="userDetails"><bean:message key="webclient.login.userdetails.message"/>
   <a href="/ShowUserDetails.do?requestid=hide"><bean:message key="webclient.login.userdetails.hide"/></a></p>
 </c:if>
+<%-- Windows single sign-on: unless this request skips it, the page moves on to /ntlmv2. The page to
+     come back to is the action the browser asked for, not this view it was forwarded to. --%>
+<c:if test="${SkipNV2Filter != 'true'}"><%= com.adventnet.nms.webclient.login.NTLMV2Filter.generateNTLMV2Script(request) %><%
+  session.setAttribute("redirectURL", ((String) request.getAttribute("javax.servlet.forward.request_uri")).substring(1)); %></c:if>
 </body>
 </html>

@@ -4,7 +4,6 @@ package com.adventnet.nms.util;
 import java.io.File;
 
 public class PureUtils {
-    public static String rootDir = NmsUtil.AIM_ROOT;
     /** The install root (the home folder), ending with a separator. */
     public static String rootDir = NmsUtil.AIM_ROOT + File.separator;
 }

@@ -11,16 +11,18 @@ import com.adventnet.management.transaction.ConnectionPool;
 
 public class SingleSignonUtil {
     private static final SingleSignonUtil INSTANCE = new SingleSignonUtil();
-    /** The details as they stood when the NTLM service last took them up. */
-    private Map<String, String> appliedDetails;
 
     public static SingleSignonUtil getInstance() {
         return INSTANCE;
     }
 
+    /** Whether Windows single sign-on is switched on in the system settings. */
     public boolean isSSOEnabled() {
-        return "true".equals(getDetails().get("ENABLE_SSO"));
+        return "true".equals(OpManagerServerUtil.getSystemSettings().getProperty("SSO_ENABLED"));
     }
+
+    /** The details as they stood when the NTLM service last took them up. */
+    private Map<String, String> appliedDetails;
 
     /** The single sign-on settings kept in JespaConfiguration, name to value. */
     public Map<String, String> getDetails() {
@@ -43,8 +45,5 @@ public class SingleSignonUtil {
 
     public void resetSSODetailsUpdated() {
         appliedDetails = getDetails();
-    /** Whether Windows single sign-on is switched on in the system settings. */
-    public boolean isSSOEnabled() {
-        return "true".equals(OpManagerServerUtil.getSystemSettings().getProperty("SSO_ENABLED"));
     }
 }

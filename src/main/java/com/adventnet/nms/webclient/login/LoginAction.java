@@ -1092,7 +1092,7 @@ public class LoginAction extends Action {
 
     }
 
-    private void setServerRole(HttpSession session) {
+    void setServerRole(HttpSession session) {
         int role = NmsUtil.getServerRole();
         String ServerRole = "StandAlone";//No I18N
         switch (role) {

@@ -65,6 +65,7 @@ public class NTLMV2Servlet extends HttpServlet {
                     	redirectURL=redirectURL+"&"+redirectURLQueryString.toString();
                     }
                     response.sendRedirect("/"+redirectURL);
+                    return;
              } catch(Exception e) {
                 e.printStackTrace();
              }
@@ -113,6 +114,7 @@ public class NTLMV2Servlet extends HttpServlet {
 		        session.setAttribute("userId", (userId + ""));
 		        session.setAttribute("userType", "adUserLogin");
 		        session.setAttribute("isAuthorized", ""+GenericUtility.isAuthorized(userName,domainName,"Delete Object"));
+		        new LoginAction().setServerRole(session);
 
 	            String skinValue = (String) session.getAttribute("selectedskin");
 		        String refInt = (String) session.getAttribute("refreshinterval");

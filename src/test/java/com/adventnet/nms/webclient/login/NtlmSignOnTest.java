@@ -1,23 +1,30 @@
 package com.adventnet.nms.webclient.login;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Base64;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
+import host.Settings;
 import host.Web;
 
+/** Windows single sign-on: the NTLM filters on the sign-in page and /ntlmv2, driven over HTTP. */
 class NtlmSignOnTest {
+    private final Web web = new Web();
 
-    /** An NTLM authenticate (type 3) message for the user, as a browser sends it, without responses. */
-    static String ntlm(String domain, String user) {
+    /** The Authorization header of an NTLM authenticate (type 3) message from the user, without responses. */
+    private static String[] ntlm(String domain, String user) {
         byte[] d = domain.getBytes(StandardCharsets.UTF_16LE);
         byte[] u = user.getBytes(StandardCharsets.UTF_16LE);
         ByteBuffer b = ByteBuffer.allocate(64 + d.length + u.length).order(ByteOrder.LITTLE_ENDIAN);
@@ -27,25 +34,81 @@ class NtlmSignOnTest {
             b.putShort((short) f[0]).putShort((short) f[0]).putInt(f[1]);
         }
         b.putInt(1).put(d).put(u);
-        return "NTLM " + Base64.getEncoder().encodeToString(b.array());
+        return new String[] {"Authorization", "NTLM " + Base64.getEncoder().encodeToString(b.array())};
     }
 
-    static void sso(boolean on) throws Exception {
+    /** Switches single sign-on on and keeps the Windows user in the domain; a product user too if asked. */
+    private static void domainUser(String user, boolean productUser) throws Exception {
         Web.base();
-        Web.sql("REPLACE INTO JespaConfiguration (PROPNAME, PROPVALUE) VALUES ('ENABLE_SSO', ?)", on + "");
+        Web.sql("REPLACE INTO SystemSettings (NAME, VALUE) VALUES ('SSO_ENABLED', 'true')");
+        Web.sql("INSERT INTO ADDomainUser VALUES ('NTLM-CORP', ?, SHA2('secret', 256))", user);
+        if (productUser) {
+            Web.sql("INSERT INTO UserPasswordTable (USERNAME, DOMAINNAME) VALUES (?, 'NTLM-CORP')", user);
+            Web.sql("INSERT INTO UserGroupTable SELECT USERID, USERNAME, 'Operators' FROM UserPasswordTable"
+                    + " WHERE USERNAME=?", user);
+        }
+    }
+
+    private boolean signedIn() throws Exception {
+        return !web.get("/webclient/common/jsp/Copyright.jsp").uri().getPath().equals("/");
     }
 
     @AfterEach
-    void off() throws Exception {
-        sso(false);
+    void cleanUp() throws Exception {
+        Web.sql("DELETE FROM SystemSettings WHERE NAME='SSO_ENABLED'");
+        Web.sql("DELETE FROM UserGroupTable WHERE USERNAME LIKE 'ntlm-%'");
+        Web.sql("DELETE FROM USERWEBCLIENTSTATEPROPS WHERE USERID IN"
+                + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%')");
+        Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%'");
+        Web.sql("DELETE FROM ADDomainUser WHERE DOMAINNAME='NTLM-CORP'");
     }
 
     @Test
-    void failedHandshakeSendsToLoginAndSkipsNtlmAfter() throws Exception {
-        sso(true);
-        Web web = new Web();
-        HttpResponse<String> r = web.get("/ntlmv2");
-        assertEquals(401, r.statusCode());
-        assertTrue(r.body().contains("content=\"0; URL=/ntlmv2?null\""), r.body());
+    void knownDomainUserIsSignedInAtNtlmv2() throws Exception {
+        domainUser("ntlm-jdoe", true);
+        HttpResponse<String> signIn = web.get("/PreLogin.do", ntlm("ntlm-corp", "NTLM-JDoe"));
+        assertTrue(signIn.body().contains("<script>location.href='/ntlmv2';</script>"), signIn.body());
+        HttpResponse<String> console = web.get("/ntlmv2", ntlm("ntlm-corp", "NTLM-JDoe"));
+        assertEquals("/overview.do", console.uri().getPath());
+        assertTrue(signedIn());
+        try (Connection c = Settings.openConnection(); PreparedStatement ps = c.prepareStatement(
+                "SELECT COUNT(*) FROM USERWEBCLIENTSTATEPROPS p JOIN UserPasswordTable u ON u.USERID=p.USERID"
+                        + " WHERE u.USERNAME='ntlm-jdoe'"); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            assertEquals(1, rs.getInt(1));
+        }
+        // A user it knows keeps single sign-on in the session: the sign-in page still moves on to /ntlmv2.
+        assertTrue(web.get("/PreLogin.do", ntlm("ntlm-corp", "ntlm-jdoe")).body().contains("/ntlmv2"));
+    }
+
+    @Test
+    void failedHandshakeSendsToTheSignInPageAndTheSessionSkipsNtlm() throws Exception {
+        domainUser("ntlm-jdoe", true);
+        HttpResponse<String> failed = web.get("/PreLogin.do");
+        assertEquals(401, failed.statusCode());
+        assertTrue(failed.body().contains("<meta http-equiv=\"Refresh\" content=\"0; URL=/PreLogin.do"), failed.body());
+        HttpResponse<String> signIn = web.get("/PreLogin.do");
+        assertEquals(200, signIn.statusCode());
+        assertTrue(signIn.body().contains("action=\"/jsp/Login.do\""), signIn.body());
+        assertFalse(signIn.body().contains("/ntlmv2"), signIn.body());
+    }
+
+    @Test
+    void domainUserUnknownHereIsSentToSignInAndSkipsNtlm() throws Exception {
+        domainUser("ntlm-guest", false);
+        HttpResponse<String> page = web.get("/ntlmv2", ntlm("NTLM-CORP", "ntlm-guest"));
+        assertEquals("/", page.uri().getPath());
+        assertFalse(signedIn());
+        HttpResponse<String> signIn = web.get("/PreLogin.do");
+        assertEquals(200, signIn.statusCode());
+        assertFalse(signIn.body().contains("/ntlmv2"), signIn.body());
+    }
+
+    @Test
+    void withSingleSignOnOffTheSignInPagePasses() throws Exception {
+        HttpResponse<String> signIn = web.get("/PreLogin.do");
+        assertEquals(200, signIn.statusCode());
+        assertTrue(signIn.body().contains("action=\"/jsp/Login.do\""), signIn.body());
+        assertFalse(signIn.body().contains("/ntlmv2"), signIn.body());
     }
 }
