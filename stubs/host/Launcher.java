@@ -40,6 +40,11 @@ public final class Launcher {
         scanner.setScanManifest(false);
         tomcat.getConnector();
         tomcat.start();
+        // What the server tells its pages about its web server: host name, port and scheme.
+        String host = Settings.get("nms.server.host");
+        System.setProperty("nms.server.host", host != null ? host : "localhost");
+        System.setProperty("webserver.port", String.valueOf(tomcat.getConnector().getLocalPort()));
+        System.setProperty("webserver.scheme", tomcat.getConnector().getScheme());
         return tomcat;
     }
 

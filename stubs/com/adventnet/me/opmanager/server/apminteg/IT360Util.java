@@ -2,4 +2,9 @@
 package com.adventnet.me.opmanager.server.apminteg;
 
 public class IT360Util {
+
+    /** Integration with the IT-suite product: not installed here. */
+    public static boolean isIT360 = false;
+    /** The service-provider edition: an edition this host is not licensed for. */
+    public static boolean isSPEdition = false;
 }

@@ -2,4 +2,56 @@
 package com.adventnet.me.opmanager.server.util;
 
 public class OpManagerDBUtil {
+
+    private static final OpManagerDBUtil INSTANCE = new OpManagerDBUtil();
+
+    public static OpManagerDBUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** The device's interfaces, MOID to display name. */
+    public java.util.Map getInterfaces(Long deviceID) throws java.sql.SQLException {
+        return idNameMap("SELECT imo.MOID, imo.DISPLAYNAME FROM SnmpInterface si JOIN ManagedObject imo ON imo.NAME=si.NAME"
+                + " JOIN ManagedObject dmo ON dmo.NAME=si.PARENTNODE WHERE dmo.MOID=? ORDER BY imo.DISPLAYNAME", deviceID);
+    }
+
+    /** The device's monitored processes (availConst 35) or TCP services, MOID to name. */
+    public java.util.Map getServicesMOIDMap(Long deviceID, Integer availConst) throws java.sql.SQLException {
+        if (availConst.intValue() == 35) {
+            return idNameMap("SELECT ID, NAME FROM ProcessDetails WHERE DEVICEID=? ORDER BY NAME", deviceID);
+        }
+        return idNameMap("SELECT smo.MOID, smo.DISPLAYNAME FROM InetService s JOIN ManagedObject smo ON smo.NAME=s.NAME"
+                + " JOIN ManagedObject dmo ON dmo.NAME=s.INTERFACENAME WHERE dmo.MOID=? ORDER BY smo.DISPLAYNAME", deviceID);
+    }
+
+    /** The device's polled monitors: protocol, then policy, then a list of {poll id: monitor name}. */
+    public java.util.Map getAllMonitorsForDevice(Long deviceID) throws java.sql.SQLException {
+        java.util.Map categories = new java.util.TreeMap();
+        try (java.sql.PreparedStatement ps = com.adventnet.management.transaction.ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT pd.PROTOCOL, pd.POLICYNAME, pd.ID, pd.NAME FROM PolledData pd JOIN ManagedObject mo ON mo.NAME=pd.AGENT"
+                + " WHERE mo.MOID=? ORDER BY pd.PROTOCOL, pd.POLICYNAME, pd.NAME")) {
+            ps.setLong(1, deviceID.longValue());
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                java.util.Map groups = (java.util.Map) categories.computeIfAbsent(rs.getString(1), k -> new java.util.TreeMap());
+                java.util.List monitors = (java.util.List) groups.computeIfAbsent(rs.getString(2), k -> new java.util.ArrayList());
+                java.util.Map monitor = new java.util.HashMap();
+                monitor.put(Long.valueOf(rs.getLong(3)), rs.getString(4));
+                monitors.add(monitor);
+            }
+        }
+        return categories;
+    }
+
+    private java.util.Map idNameMap(String sql, Long id) throws java.sql.SQLException {
+        java.util.Map map = new java.util.LinkedHashMap();
+        try (java.sql.PreparedStatement ps = com.adventnet.management.transaction.ConnectionPool.getInstance().getConnection().prepareStatement(sql)) {
+            ps.setLong(1, id.longValue());
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                map.put(Long.valueOf(rs.getLong(1)), rs.getString(2));
+            }
+        }
+        return map;
+    }
 }

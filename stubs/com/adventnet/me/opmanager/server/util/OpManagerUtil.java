@@ -2,4 +2,26 @@
 package com.adventnet.me.opmanager.server.util;
 
 public class OpManagerUtil {
+
+    private static final OpManagerUtil INSTANCE = new OpManagerUtil();
+
+    public static OpManagerUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** The web client's UI settings, from conf/UIProps.properties in the home folder. */
+    public java.util.Properties getUIProps() {
+        java.util.Properties props = new java.util.Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream(new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "conf/UIProps.properties"))) {
+            props.load(in);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return props;
+    }
+
+    /** The text with the XML special characters escaped. */
+    public String parseXMLChar(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+    }
 }

@@ -81,7 +81,7 @@ public class CCTVAction extends DispatchAction{
 		
 		String cctvNames = request.getParameter("cctvID");
 		String ccName=(String)cctvForm.get("ccName");
-		String timeVal=(String)cctvForm.get("time");
+		Integer timeVal=(Integer)cctvForm.get("time");
 	
 		String[] cctvName=CCTVUtil.getInstance().getCCTVName(cctvNames);
 		
