@@ -27,7 +27,7 @@ public class InterfaceErrorsDataSource extends WidgetDataSource {
                 + " JOIN PolledData pd ON pd.AGENT=si.PARENTNODE AND pd.INSTANCE=si.IFINDEX AND pd.NAME IN ('Errors','Discards')"
                 + " JOIN " + ReportUtil.getInstance().getTodayRawTableName(true) + " s ON s.POLLID=pd.ID AND s.TTIME>=?"
                 + " WHERE 1=1" + deviceFilter(settings, params, "dmo.NAME")
-                + " GROUP BY dmo.DISPLAYNAME, imo.DISPLAYNAME, dmo.NAME, imo.NAME ORDER BY ERRS+DISC DESC, imo.DISPLAYNAME";
+                + " GROUP BY dmo.DISPLAYNAME, imo.DISPLAYNAME, dmo.NAME, imo.NAME ORDER BY SUM(s.VAL) DESC, imo.DISPLAYNAME";
         List<Object[]> rows = query(sql, params.toArray());
         if (!"0".equals(settings.getProperty("show"))) {
             rows = rows.subList(0, Math.min(rows.size(), Integer.parseInt(settings.getProperty("showOnly", "10"))));

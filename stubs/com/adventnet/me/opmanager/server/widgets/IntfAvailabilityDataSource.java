@@ -11,8 +11,6 @@ import java.util.Properties;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
-import com.adventnet.nms.util.NmsUtil;
-
 public class IntfAvailabilityDataSource extends WidgetDataSource {
     /** Rows shown. */
     static final int TOP = 10;
@@ -42,11 +40,11 @@ public class IntfAvailabilityDataSource extends WidgetDataSource {
         List<Object> params = new ArrayList<Object>();
         // Each down time is cut to the window; one still open ends with the window.
         params.addAll(java.util.Arrays.asList(window[1], window[1], window[0], window[1], window[0]));
-        String sql = "SELECT dmo.NAME, dmo.DISPLAYNAME, imo.DISPLAYNAME, imo.MOID, dmo.TYPE, COALESCE(SUM(LEAST(COALESCE(h.ENDTIME,?),?)"
+        String sql = "SELECT dmo.NAME, dmo.DISPLAYNAME, imo.DISPLAYNAME, imo.MOID, imo.NAME, COALESCE(SUM(LEAST(COALESCE(h.ENDTIME,?),?)"
                 + " - GREATEST(h.STARTTIME,?)),0) DOWNMS FROM SnmpInterface si JOIN ManagedObject imo ON imo.NAME=si.NAME"
                 + " JOIN ManagedObject dmo ON dmo.NAME=si.PARENTNODE LEFT JOIN DownTimeHistory h ON h.MOID=imo.MOID"
                 + " AND h.STARTTIME<? AND (h.ENDTIME IS NULL OR h.ENDTIME>?) WHERE 1=1" + deviceFilter(settings, params, "dmo.NAME")
-                + " GROUP BY dmo.NAME, dmo.DISPLAYNAME, imo.DISPLAYNAME, imo.MOID, dmo.TYPE ORDER BY " + order + ", imo.DISPLAYNAME";
+                + " GROUP BY dmo.NAME, dmo.DISPLAYNAME, imo.DISPLAYNAME, imo.MOID, imo.NAME ORDER BY " + order + ", imo.DISPLAYNAME";
         List<Properties> rows = new ArrayList<Properties>();
         for (Object[] row : query(sql, params.toArray())) {
             if (rows.size() == TOP) {
@@ -59,7 +57,7 @@ public class IntfAvailabilityDataSource extends WidgetDataSource {
             intf.setProperty("intfName", intfName);
             intf.setProperty("trimChildDispName", intfName.length() > 25 ? intfName.substring(0, 22) + "..." : intfName);
             intf.setProperty("moid", String.valueOf(row[3]));
-            intf.setProperty("type", NmsUtil.GetString((String) row[4]));
+            intf.setProperty("type", (String) row[4]);
             intf.setProperty("downMillis", String.valueOf(((Number) row[5]).longValue()));
             rows.add(intf);
         }
