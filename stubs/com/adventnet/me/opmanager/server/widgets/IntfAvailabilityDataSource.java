@@ -6,6 +6,7 @@ package com.adventnet.me.opmanager.server.widgets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 import java.util.Properties;
 
 import javax.servlet.http.HttpServletRequest;
@@ -22,8 +23,8 @@ public class IntfAvailabilityDataSource extends WidgetDataSource {
         long period = window[1].longValue() - window[0].longValue();
         for (Properties row : rows) {
             double down = 100.0 * Long.parseLong(row.getProperty("downMillis")) / period;
-            row.setProperty("downPercent", String.format("%.2f", down));
-            row.setProperty("availability", String.format("%.2f", 100 - down));
+            row.setProperty("downPercent", String.format(Locale.ROOT, "%.2f", down));
+            row.setProperty("availability", String.format(Locale.ROOT, "%.2f", 100 - down));
         }
         request.setAttribute("ReportObject", rows);
         return "intfTopNAvailDetails";
