@@ -45,6 +45,8 @@ public final class Launcher {
         System.setProperty("nms.server.host", host != null ? host : "localhost");
         System.setProperty("webserver.port", String.valueOf(tomcat.getConnector().getLocalPort()));
         System.setProperty("webserver.scheme", tomcat.getConnector().getScheme());
+        // The server's start is over: it takes sign-ins from now on.
+        System.setProperty("server.ready", "true");
         return tomcat;
     }
 

@@ -23,5 +23,21 @@ public class OpManagerUtil {
     /** The text with the XML special characters escaped. */
     public String parseXMLChar(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+    /** domain\\user for a domain user; the user name alone for a local one (domain "NULL"). */
+    public String getUserNameWithDomainName(String userName, String domainName) {
+        if (domainName == null || domainName.equals("NULL")) {
+            return userName;
+        }
+        return domainName + "\\" + userName;
+    }
+
+    /** The index of s in arr, or -1. */
+    public int checkStrInArray(String[] arr, String s) {
+        for (int i = 0; arr != null && i < arr.length; i++) {
+            if (arr[i].equals(s)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
