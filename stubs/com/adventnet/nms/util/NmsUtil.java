@@ -19,20 +19,6 @@ public class NmsUtil {
     public static String AIM_ROOT = Settings.dir("home").getAbsolutePath();
     public static RelationalAPI relapi = new RelationalAPI();
 
-    /** The text of an i18n key; no message bundle is loaded here, so the key itself. */
-    public static String GetString(String key) {
-        return key;
-    }
-
-    /** A server parameter: a system property of that name. */
-    public static String getParameter(String name) {
-        return System.getProperty(name);
-    }
-
-    /** 1 central, 2 probe; this host runs as a stand-alone server. */
-    public static int getServerRole() {
-        return 0;
-    }
     // This host is the plain product: none of the other editions built on the same server.
     public static boolean isLEE = false;
     public static boolean isCIM = false;

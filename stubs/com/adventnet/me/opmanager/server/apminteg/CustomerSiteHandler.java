@@ -11,22 +11,6 @@ import javax.servlet.http.HttpServletRequest;
 import com.adventnet.management.transaction.ConnectionPool;
 
 public class CustomerSiteHandler {
-
-    /** The ids of the site the user chose in this session, or null for all sites. */
-    public static String getSelectedSiteids(javax.servlet.http.HttpServletRequest request) {
-        return (String) request.getSession().getAttribute("selectedSiteId");
-    }
-
-    /** Keeps the chosen site in the user's session. */
-    public static void setSiteProp(javax.servlet.http.HttpServletRequest request, String siteId, String siteName) {
-        request.getSession().setAttribute("selectedSiteId", siteId);
-        request.getSession().setAttribute("selectedSiteName", siteName);
-    }
-
-    /** Back to all sites. */
-    public static void clearSiteProp(javax.servlet.http.HttpServletRequest request) {
-        request.getSession().removeAttribute("selectedSiteId");
-        request.getSession().removeAttribute("selectedSiteName");
     private static Vector names(String sql, String param) throws SQLException {
         Vector names = new Vector();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(sql)) {
@@ -67,5 +51,22 @@ public class CustomerSiteHandler {
             sb.append(i > 0 ? "," : "").append('\'').append(String.valueOf(ids.get(i)).replace("'", "''")).append('\'');
         }
         return sb.append(')').toString();
+    }
+
+    /** The ids of the site the user chose in this session, or null for all sites. */
+    public static String getSelectedSiteids(javax.servlet.http.HttpServletRequest request) {
+        return (String) request.getSession().getAttribute("selectedSiteId");
+    }
+
+    /** Keeps the chosen site in the user's session. */
+    public static void setSiteProp(javax.servlet.http.HttpServletRequest request, String siteId, String siteName) {
+        request.getSession().setAttribute("selectedSiteId", siteId);
+        request.getSession().setAttribute("selectedSiteName", siteName);
+    }
+
+    /** Back to all sites. */
+    public static void clearSiteProp(javax.servlet.http.HttpServletRequest request) {
+        request.getSession().removeAttribute("selectedSiteId");
+        request.getSession().removeAttribute("selectedSiteName");
     }
 }

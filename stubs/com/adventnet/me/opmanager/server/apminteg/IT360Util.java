@@ -2,10 +2,9 @@
 package com.adventnet.me.opmanager.server.apminteg;
 
 public class IT360Util {
+    /** The service-provider edition is a licensed edition, which is not granted. */
+    public static boolean isSPEdition = false;
 
     /** Integration with the IT-suite product: not installed here. */
     public static boolean isIT360 = false;
-    /** The service-provider edition: an edition this host is not licensed for. */
-    /** The service-provider edition is a licensed edition, which is not granted. */
-    public static boolean isSPEdition = false;
 }

@@ -2,27 +2,12 @@
 package com.adventnet.me.opmanager.server.util;
 
 public class OpManagerUtil {
-
     private static final OpManagerUtil INSTANCE = new OpManagerUtil();
 
     public static OpManagerUtil getInstance() {
         return INSTANCE;
     }
 
-    /** The web client's UI settings, from conf/UIProps.properties in the home folder. */
-    public java.util.Properties getUIProps() {
-        java.util.Properties props = new java.util.Properties();
-        try (java.io.InputStream in = new java.io.FileInputStream(new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "conf/UIProps.properties"))) {
-            props.load(in);
-        } catch (java.io.IOException e) {
-            e.printStackTrace();
-        }
-        return props;
-    }
-
-    /** The text with the XML special characters escaped. */
-    public String parseXMLChar(String text) {
-        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
     /** domain\\user for a domain user; the user name alone for a local one (domain "NULL"). */
     public String getUserNameWithDomainName(String userName, String domainName) {
         if (domainName == null || domainName.equals("NULL")) {
@@ -39,5 +24,21 @@ public class OpManagerUtil {
             }
         }
         return -1;
+    }
+
+    /** The web client's UI settings, from conf/UIProps.properties in the home folder. */
+    public java.util.Properties getUIProps() {
+        java.util.Properties props = new java.util.Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream(new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "conf/UIProps.properties"))) {
+            props.load(in);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return props;
+    }
+
+    /** The text with the XML special characters escaped. */
+    public String parseXMLChar(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
     }
 }

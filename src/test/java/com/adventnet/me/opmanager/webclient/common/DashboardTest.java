@@ -58,6 +58,7 @@ class DashboardTest {
 
     @Test
     void createsDashboardChecksItsNameEditsLayoutAndAddsWidgets() throws Exception {
+        web.login("admin", "admin");
         assertTrue(web.get("/modifyDashboard.do?methodCall=createDashboard").body().contains("/conf/Widgets.xml"));
         HttpResponse<String> created = create("2", "1");
         String id = dashboardID(created);
@@ -74,11 +75,9 @@ class DashboardTest {
         assertTrue(page.contains(name + "b") && page.contains("width=\"100%\" id=\"column1\"") && !page.contains("column2"), page);
         assertTrue(page.contains("data-name=\"Recent Alarms\"") && page.contains("data-name=\"Top Devices by CPU Utilization\""), page);
 
-        HttpResponse<byte[]> image = java.net.http.HttpClient.newHttpClient().send(java.net.http.HttpRequest.newBuilder(
-                java.net.URI.create(Web.base() + "/modifyDashboard.do?methodCall=getPreviewImage&widgetID=7")).build(),
-                HttpResponse.BodyHandlers.ofByteArray());
+        HttpResponse<String> image = web.get("/modifyDashboard.do?methodCall=getPreviewImage&widgetID=7");
         assertEquals("image/png", image.headers().firstValue("Content-Type").orElse(""));
-        assertEquals((byte) 0x89, image.body()[0]);
+        assertTrue(image.body().startsWith("PNG", 1), image.body());
     }
 
     @Test

@@ -9,6 +9,7 @@ import java.net.http.HttpResponse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -19,6 +20,7 @@ class WidgetsTest {
     private final Web web = new Web();
     private final String s = String.valueOf(System.nanoTime());
     private final long moid = 1_000_000_000L + System.nanoTime() % 100_000_000L * 10;
+    private HttpResponse<String> created;
     private String page;
 
     @BeforeEach
@@ -45,8 +47,9 @@ class WidgetsTest {
         Web.sql("INSERT INTO ProcessDetails (DEVICEID, NAME) VALUES (?,?)", moid, "java" + s);
 
         web.login("admin", "admin");
-        page = web.post("/modifyDashboard.do", "methodCall", "submitCreateDashboard", "dashboardName", "W" + s,
-                "dashboardDescription", "", "numberOfColumns", "1", "selectedWidgets", "1,2,3,4,5,6,7,8,9").body();
+        created = web.post("/modifyDashboard.do", "methodCall", "submitCreateDashboard", "dashboardName", "W" + s,
+                "dashboardDescription", "", "numberOfColumns", "1", "selectedWidgets", "1,2,3,4,5,6,7,8,9");
+        page = created.body();
         for (String caption : new String[] {"Recent Alarms", "Devices with Alarms", "Infrastructure Snapshot",
                 "Interface Errors and Discards", "Top Devices by CPU Utilization", "Interfaces by Availability", "Interfaces by Downtime"}) {
             assertEquals("success", web.post("/customDashboard.do", "methodCall", "submitEditWidget", "widgetID", widget(caption),
@@ -54,6 +57,22 @@ class WidgetsTest {
         }
         web.post("/customDashboard.do", "methodCall", "submitEditWidget", "widgetID", widget("Business View"), "bview", "BV" + s + "_bv");
         web.post("/customDashboard.do", "methodCall", "submitEditWidget", "widgetID", widget("Monitor"), "pollID", String.valueOf(moid));
+    }
+
+    /** Removes the devices again: sign-in counts them against the licence. */
+    @AfterEach
+    void removeTheDevicesAndTheDashboard() throws Exception {
+        web.get("/customDashboard.do?methodCall=deleteDashboard&dashboardID=" + DashboardTest.dashboardID(created));
+        for (String table : new String[] {"ManagedObject", "OpManagerObject", "SnmpInterface", "InetService"}) {
+            Web.sql("DELETE FROM " + table + " WHERE NAME LIKE ?", "%" + s + "%");
+        }
+        Web.sql("DELETE FROM GroupTable WHERE MEMBERNAME=?", "d1" + s);
+        Web.sql("DELETE FROM Alert WHERE SOURCE LIKE ?", "%" + s);
+        Web.sql("DELETE FROM PolledData WHERE AGENT LIKE ?", "%" + s);
+        Web.sql("DELETE FROM StatsData WHERE POLLID BETWEEN ? AND ?", moid, moid + 3);
+        Web.sql("DELETE FROM DownTimeHistory WHERE MOID=?", moid + 2);
+        Web.sql("DELETE FROM ProcessDetails WHERE DEVICEID=?", moid);
+        Web.sql("DELETE FROM CategoryDefinition WHERE CATEGORYNAME=?", "Cat" + s);
     }
 
     private String widget(String caption) {
