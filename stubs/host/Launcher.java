@@ -36,8 +36,8 @@ public final class Launcher {
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
         File home = Settings.dir("home");
-        // The server's console goes to logs/ as well, and support files are kept in support/.
         new File(home, "logs").mkdirs();
+        // The server's console goes to logs/ as well, and support files are kept in support/.
         new File(home, "support").mkdirs();
         System.setOut(new PrintStream(new TeeOutputStream(System.out,
                 new FileOutputStream(new File(home, "logs/stdout.txt"), true)), true));
@@ -60,6 +60,13 @@ public final class Launcher {
         tomcat.getHost().getPipeline().addValve(accessLog);
         tomcat.getConnector();
         tomcat.start();
+        // What the server tells its pages about its web server: host name, port and scheme.
+        String host = Settings.get("nms.server.host");
+        System.setProperty("nms.server.host", host != null ? host : "localhost");
+        System.setProperty("webserver.port", String.valueOf(tomcat.getConnector().getLocalPort()));
+        System.setProperty("webserver.scheme", tomcat.getConnector().getScheme());
+        // The server's start is over: it takes sign-ins from now on.
+        System.setProperty("server.ready", "true");
         return tomcat;
     }
 

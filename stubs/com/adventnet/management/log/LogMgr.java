@@ -11,7 +11,7 @@ public class LogMgr {
     public static synchronized LogUser getLogUser(String name) {
         LogUser user = users.get(name);
         if (user == null) {
-            user = new LogUser();
+            user = new LogUser(name);
             users.put(name, user);
         }
         return user;

@@ -4,13 +4,9 @@ package com.adventnet.rss.db;
 import java.sql.Connection;
 
 public class DBAdaptor {
-    private final Connection connection;
+    final Connection connection;
 
     public DBAdaptor(Connection connection) {
         this.connection = connection;
-    }
-
-    public Connection getConnection() {
-        return connection;
     }
 }

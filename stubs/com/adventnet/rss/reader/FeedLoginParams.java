@@ -4,13 +4,43 @@ package com.adventnet.rss.reader;
 import java.util.Vector;
 
 public class FeedLoginParams {
+    private final String protocol;
+    private final String remoteHost;
+    private final String remotePort;
+    private final String loginUrl;
+
+    public FeedLoginParams(String protocol, String remoteHost, String remotePort, String loginUrl) {
+        this.protocol = protocol;
+        this.remoteHost = remoteHost;
+        this.remotePort = remotePort;
+        this.loginUrl = loginUrl;
+    }
+
+    public String getProtocol() {
+        return protocol;
+    }
+
+    public String getRemoteHost() {
+        return remoteHost;
+    }
+
+    public String getRemotePort() {
+        return remotePort;
+    }
+
+    public String getLoginUrl() {
+        return loginUrl;
+    }
+
     private String productName;
     private String userName;
     private String password;
     private String feedUrl;
 
-    /** A FEED_LOGIN_PARAMS row: product, login and the feed's address (may be null). */
-    public FeedLoginParams(String productName, String userName, String password, String feedUrl) {
+    /** A FEED_LOGIN_PARAMS row with the product's feed login and the feed's address (may be null). */
+    public FeedLoginParams(String protocol, String remoteHost, String remotePort, String loginUrl, String productName,
+            String userName, String password, String feedUrl) {
+        this(protocol, remoteHost, remotePort, loginUrl);
         this.productName = productName;
         this.userName = userName;
         this.password = password;

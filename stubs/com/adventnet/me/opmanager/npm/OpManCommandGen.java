@@ -1,6 +1,8 @@
 // Stand-in for the monitoring server's OpManCommandGen: only the members the web client calls.
 package com.adventnet.me.opmanager.npm;
 
+import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
+
 public class OpManCommandGen {
     private static final OpManCommandGen INSTANCE = new OpManCommandGen();
 
@@ -8,7 +10,12 @@ public class OpManCommandGen {
         return INSTANCE;
     }
 
-    /** The flow-analysis module's support file name; "" as none is produced (the module is not installed). */
+    /** The traffic module's build-mismatch message stored in the system settings, or null. */
+    public String getErrorMessage() {
+        return OpManagerServerUtil.getSystemSettings().getProperty("NFA_ERROR_MESSAGE");
+    }
+
+    /** The traffic module's support file name: "" as the module, another server, produces none here. */
     public String createSupportInformationFile() {
         return "";
     }

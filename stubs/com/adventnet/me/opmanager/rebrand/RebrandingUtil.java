@@ -3,7 +3,6 @@ package com.adventnet.me.opmanager.rebrand;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.util.Properties;
 
@@ -16,14 +15,14 @@ public class RebrandingUtil {
         return INSTANCE;
     }
 
-    /** The rebranding settings in conf/rebrand.properties of the home folder (empty when absent). */
+    /** The branding of conf/rebrand.properties in the home folder. */
     public Properties getRebrandProps() {
-        Properties p = new Properties();
+        Properties props = new Properties();
         try (InputStream in = new FileInputStream(new File(NmsUtil.AIM_ROOT, "conf/rebrand.properties"))) {
-            p.load(in);
-        } catch (IOException e) {
-            // no rebranding
+            props.load(in);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
-        return p;
+        return props;
     }
 }

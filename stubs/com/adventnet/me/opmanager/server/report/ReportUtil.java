@@ -4,6 +4,8 @@ package com.adventnet.me.opmanager.server.report;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
+
 public class ReportUtil {
     private static final ReportUtil INSTANCE = new ReportUtil();
 
@@ -11,7 +13,18 @@ public class ReportUtil {
         return INSTANCE;
     }
 
+    /** The date-time format of the system settings (DATETIMEFORMAT), else the server's default. */
+    public SimpleDateFormat getDefaultDateTimeformat() {
+        return new SimpleDateFormat(OpManagerServerUtil.getSystemSettings()
+                .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
+    }
+
+    /** The table holding today's raw polled values: StatsData for numeric polls, StringStatsData else. */
+    public String getTodayRawTableName(boolean numeric) {
+        return numeric ? "StatsData" : "StringStatsData";
+    }
+
     public String formatDefaultTime(Date date) {
-        return new SimpleDateFormat("MMM d, yyyy hh:mm:ss a").format(date);
+        return getDefaultDateTimeformat().format(date);
     }
 }

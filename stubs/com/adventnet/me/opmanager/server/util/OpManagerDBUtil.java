@@ -4,6 +4,8 @@ package com.adventnet.me.opmanager.server.util;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Properties;
+import java.util.Vector;
 
 import com.adventnet.management.transaction.ConnectionPool;
 
@@ -14,7 +16,100 @@ public class OpManagerDBUtil {
         return INSTANCE;
     }
 
-    /** The polling load: polled data per second over all PolledData rows (PERIOD in seconds). */
+    /** The names of the monitored devices. */
+    public Vector getOpManagerObjectNames() throws SQLException {
+        Vector names = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME FROM OpManagerObject"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
+        }
+        return names;
+    }
+
+    /** The user's web client settings (USERWEBCLIENTSTATEPROPS); empty when the user has none yet. */
+    public Properties getWebClientStateProps(long userId) {
+        Properties props = new Properties();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT SELECTEDSKIN, REFRESHINTERVAL, SESSIONTIMEOUT, LANGUAGE, SHOWSERVERTEXT"
+                        + " FROM USERWEBCLIENTSTATEPROPS WHERE USERID=?")) {
+            ps.setLong(1, userId);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (rs.next()) {
+                    String[] keys = {"selectedskin", "refreshinterval", "sessiontimeout", "sellang", "showServerText"};
+                    for (int i = 0; i < keys.length; i++) {
+                        if (rs.getString(i + 1) != null) {
+                            props.setProperty(keys[i], rs.getString(i + 1));
+                        }
+                    }
+                }
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return props;
+    }
+
+    /** The user's id in UserPasswordTable, or -1. */
+    public static long getUserIdIfExistsInUserPasswordTable(String userName, String domainName) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT USERID FROM UserPasswordTable WHERE USERNAME=? AND DOMAINNAME=?")) {
+            ps.setString(1, userName);
+            ps.setString(2, domainName);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getLong(1) : -1L;
+            }
+        }
+    }
+
+    /** The device's interfaces, MOID to display name. */
+    public java.util.Map getInterfaces(Long deviceID) throws java.sql.SQLException {
+        return idNameMap("SELECT imo.MOID, imo.DISPLAYNAME FROM SnmpInterface si JOIN ManagedObject imo ON imo.NAME=si.NAME"
+                + " JOIN ManagedObject dmo ON dmo.NAME=si.PARENTNODE WHERE dmo.MOID=? ORDER BY imo.DISPLAYNAME", deviceID);
+    }
+
+    /** The device's monitored processes (availConst 35) or TCP services, MOID to name. */
+    public java.util.Map getServicesMOIDMap(Long deviceID, Integer availConst) throws java.sql.SQLException {
+        if (availConst.intValue() == 35) {
+            return idNameMap("SELECT ID, NAME FROM ProcessDetails WHERE DEVICEID=? ORDER BY NAME", deviceID);
+        }
+        return idNameMap("SELECT smo.MOID, smo.DISPLAYNAME FROM InetService s JOIN ManagedObject smo ON smo.NAME=s.NAME"
+                + " JOIN ManagedObject dmo ON dmo.NAME=s.INTERFACENAME WHERE dmo.MOID=? ORDER BY smo.DISPLAYNAME", deviceID);
+    }
+
+    /** The device's polled monitors: protocol, then policy, then a list of {poll id: monitor name}. */
+    public java.util.Map getAllMonitorsForDevice(Long deviceID) throws java.sql.SQLException {
+        java.util.Map categories = new java.util.TreeMap();
+        try (java.sql.PreparedStatement ps = com.adventnet.management.transaction.ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT pd.PROTOCOL, pd.POLICYNAME, pd.ID, pd.NAME FROM PolledData pd JOIN ManagedObject mo ON mo.NAME=pd.AGENT"
+                + " WHERE mo.MOID=? ORDER BY pd.PROTOCOL, pd.POLICYNAME, pd.NAME")) {
+            ps.setLong(1, deviceID.longValue());
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                java.util.Map groups = (java.util.Map) categories.computeIfAbsent(rs.getString(1), k -> new java.util.TreeMap());
+                java.util.List monitors = (java.util.List) groups.computeIfAbsent(rs.getString(2), k -> new java.util.ArrayList());
+                java.util.Map monitor = new java.util.HashMap();
+                monitor.put(Long.valueOf(rs.getLong(3)), rs.getString(4));
+                monitors.add(monitor);
+            }
+        }
+        return categories;
+    }
+
+    private java.util.Map idNameMap(String sql, Long id) throws java.sql.SQLException {
+        java.util.Map map = new java.util.LinkedHashMap();
+        try (java.sql.PreparedStatement ps = com.adventnet.management.transaction.ConnectionPool.getInstance().getConnection().prepareStatement(sql)) {
+            ps.setLong(1, id.longValue());
+            java.sql.ResultSet rs = ps.executeQuery();
+            while (rs.next()) {
+                map.put(Long.valueOf(rs.getLong(1)), rs.getString(2));
+            }
+        }
+        return map;
+    }
+
+    /** The polling load: polled data per second over the PolledData rows (PERIOD in seconds). */
     public double getPdPerSec(String protocol) {
         String sql = "SELECT COALESCE(SUM(1.0 / PERIOD), 0) FROM PolledData WHERE PERIOD > 0"
                 + (protocol != null ? " AND PROTOCOL = ?" : "");

@@ -20,6 +20,40 @@ public class OpManagerUtil {
         return INSTANCE;
     }
 
+    /** domain\\user for a domain user; the user name alone for a local one (domain "NULL"). */
+    public String getUserNameWithDomainName(String userName, String domainName) {
+        if (domainName == null || domainName.equals("NULL")) {
+            return userName;
+        }
+        return domainName + "\\" + userName;
+    }
+
+    /** The index of s in arr, or -1. */
+    public int checkStrInArray(String[] arr, String s) {
+        for (int i = 0; arr != null && i < arr.length; i++) {
+            if (arr[i].equals(s)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The web client's UI settings, from conf/UIProps.properties in the home folder. */
+    public java.util.Properties getUIProps() {
+        java.util.Properties props = new java.util.Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream(new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "conf/UIProps.properties"))) {
+            props.load(in);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return props;
+    }
+
+    /** The text with the XML special characters escaped. */
+    public String parseXMLChar(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
+    }
+
     /** WMI asks a Windows host; this host has no WMI to ask, so there is no answer (null). */
     public Vector getWMIData(String host, String wmiClass, ArrayList columns, String criteria) {
         return null;

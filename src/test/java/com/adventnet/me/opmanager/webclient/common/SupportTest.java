@@ -55,9 +55,9 @@ class SupportTest {
                 entries.put(e.getName(), new String(zip.readAllBytes(), StandardCharsets.UTF_8));
             }
         }
-        assertTrue(entries.get("/support/conf/database_params.conf").contains("url "), entries.keySet().toString());
-        assertTrue(entries.get("/support/debug/dbinfo.log").contains("INSTALLATION AND JVM INFORMATION"));
-        assertTrue(entries.get("/support/logs/logs/stdout.txt").contains("Generated Thread Dump"));
+        assertTrue(entries.get("support/conf/database_params.conf").contains("url "), entries.keySet().toString());
+        assertTrue(entries.get("support/debug/dbinfo.log").contains("INSTALLATION AND JVM INFORMATION"));
+        assertTrue(entries.get("support/logs/logs/stdout.txt").contains("Generated Thread Dump"));
     }
 
     @Test

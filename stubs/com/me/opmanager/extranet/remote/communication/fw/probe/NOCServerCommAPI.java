@@ -1,6 +1,8 @@
 // Stand-in for the monitoring server's NOCServerCommAPI: only the members the web client calls.
 package com.me.opmanager.extranet.remote.communication.fw.probe;
 
+import com.adventnet.nms.util.NmsUtil;
+
 public class NOCServerCommAPI {
     private static final NOCServerCommAPI INSTANCE = new NOCServerCommAPI();
 
@@ -8,8 +10,8 @@ public class NOCServerCommAPI {
         return INSTANCE;
     }
 
-    /** A probe's region; this host is no probe of a central server, so it has none. */
+    /** The region this server serves as a probe, from the server parameters (REGION_ID). */
     public String getRegionID() {
-        return null;
+        return NmsUtil.getParameter("REGION_ID");
     }
 }
