@@ -1,5 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
+<%@ taglib prefix="fmt" uri="http://java.sun.com/jsp/jstl/fmt" %>
 <html>
 <head><title>Support</title></head>
 <body>
@@ -17,7 +18,7 @@
 <h2>Host details</h2>
 <table id="hostDetails">
 <c:forEach var="entry" items="${hostDetailsList}">
-  <tr><td><c:out value="${entry.key}"/></td><td><c:out value="${entry.value}"/></td></tr>
+  <tr><td><fmt:message key="${entry.key}"/></td><td><c:out value="${entry.value}"/></td></tr>
 </c:forEach>
 </table>
 <p>Log level: <span id="logLevel"><c:out value="${logLevel}"/></span></p>

@@ -11,6 +11,7 @@ import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -72,5 +73,109 @@ class SupportTest {
         String page = web.get("/SupportFileList.do").body();
         assertTrue(page.contains("<td>listed.txt</td>"), page);
         assertTrue(page.contains("<td>3</td>"), page);
+    }
+
+    @Test
+    void supportPageShowsHostDetailsWithThreadCount() throws Exception {
+        HttpResponse<String> r = web.get("/Support.do");
+        assertEquals(200, r.statusCode(), r.body());
+        assertTrue(r.body().contains("<td>Database</td><td>MYSQL</td>"), r.body());
+        assertTrue(Pattern.compile("<td>Threads</td><td>\\d+</td>").matcher(r.body()).find(), r.body());
+        assertTrue(r.body().contains("<span id=\"logLevel\">3</span>"), r.body());
+    }
+
+    @Test
+    void requestFormIsFilledWithTheBuild() throws Exception {
+        String page = web.get("/RequestSupport.do").body();
+        assertTrue(page.contains("<input name=\"build\" value=\"12000\">"), page);
+    }
+
+    private static final String[] REQUEST = {"firstTime", "false", "userType", "Registered User", "build", "12000",
+            "fromAddress", "me@example.org", "customerName", "Me", "phone", "123", "userMessage", "It broke"};
+
+    private HttpResponse<String> postRequest(String path, String... more) throws Exception {
+        String[] form = Arrays.copyOf(REQUEST, REQUEST.length + more.length);
+        System.arraycopy(more, 0, form, REQUEST.length, more.length);
+        return web.post(path, form);
+    }
+
+    @Test
+    void submitMailsTheRequestThroughThePrimaryMailServer() throws Exception {
+        Web.sql("DELETE FROM MailServer");
+        Web.sql("INSERT INTO MailServer (MAILSERVERNAME, MAILSERVERPORT) VALUES (?, ?)", "localhost", 25);
+        String subject = "Help " + System.nanoTime();
+        try {
+            String page = postRequest("/RequestSupport.do", "subject", subject, "Submit", "Send").body();
+            assertTrue(page.contains("Your request has been sent to support."), page);
+            File[] mails = new File(home, "mail").listFiles((d, n) -> {
+                try {
+                    return Files.readString(new File(d, n).toPath()).contains("Subject: " + subject);
+                } catch (Exception e) {
+                    return false;
+                }
+            });
+            assertEquals(1, mails.length);
+            String mail = Files.readString(mails[0].toPath());
+            assertTrue(mail.contains("From: me@example.org") && mail.contains("It broke"), mail);
+        } finally {
+            Web.sql("DELETE FROM MailServer");
+        }
+    }
+
+    @Test
+    void submitWithoutMailServerSaysSo() throws Exception {
+        Web.sql("DELETE FROM MailServer");
+        String page = postRequest("/RequestSupport.do", "subject", "Help", "Submit", "Send").body();
+        assertTrue(page.contains("No mail server is configured."), page);
+    }
+
+    @Test
+    void uploadButtonOpensTheUploadPage() throws Exception {
+        String page = postRequest("/RequestSupport.do", "subject", "Help", "upload", "Upload").body();
+        assertTrue(page.contains("retrieveURL('/SIF.do?requestid=FORM&fromAddress=me@example.org')"), page);
+    }
+
+    @Test
+    void uploadPostsTheSupportFileToTheUploadServer() throws Exception {
+        String content = "bundle " + System.nanoTime();
+        Files.writeString(new File(home, "support/upload-test.zip").toPath(), content);
+        String page = postRequest("/RequestSupport.do?requestid=UPLOAD", "subject", "Help", "supportFile",
+                "upload-test.zip").body();
+        assertTrue(page.contains("The support file has been uploaded."), page);
+        File[] received = new File(home, "uploads").listFiles((d, n) -> {
+            try {
+                return Files.readString(new File(d, n).toPath()).contains(content);
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        assertEquals(1, received.length);
+        assertTrue(Files.readString(received[0].toPath()).startsWith("POST http://files.example"));
+    }
+
+    @Test
+    void uploadOfAMissingFileFails() throws Exception {
+        String page = postRequest("/RequestSupport.do?requestid=UPLOAD", "subject", "Help", "supportFile",
+                "no-such-file.zip").body();
+        assertTrue(page.contains("could not be uploaded") && page.contains("support@product.example"), page);
+    }
+
+    @Test
+    void portalLoginIsSaved() throws Exception {
+        Web.sql("UPDATE FEED_LOGIN_PARAMS SET USERNAME = ?, PASSWORD = NULL WHERE PRODUCT_NAME = ?", "opmreq",
+                "OpManagerSupport");
+        String page = web.post("/SupportPortal.do", "username", "portaluser", "password", "secret",
+                "SupportPortal", "Save").body();
+        assertTrue(page.contains("Successfully updated the custom portal details."), page);
+        assertEquals("portaluser secret", query("SELECT CONCAT(USERNAME, ' ', PASSWORD) FROM FEED_LOGIN_PARAMS"
+                + " WHERE PRODUCT_NAME = ?", "OpManagerSupport"));
+    }
+
+    @Test
+    void portalPageIsShown() throws Exception {
+        Web.sql("UPDATE FEED_LOGIN_PARAMS SET USERNAME = ? WHERE PRODUCT_NAME = ?", "opmreq", "OpManagerSupport");
+        HttpResponse<String> r = web.get("/SupportPortal.do?requestid=portal");
+        assertEquals(200, r.statusCode(), r.body());
+        assertTrue(r.body().contains("<input type=\"submit\" name=\"SupportPortal\""), r.body());
     }
 }
