@@ -1,5 +1,27 @@
 // Stand-in for the monitoring server's BenchmarkUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.benchmark;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
 public class BenchmarkUtil {
+    private static final BenchmarkUtil INSTANCE = new BenchmarkUtil();
+
+    public static BenchmarkUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** Whether the named feature ("showtoolbar", "quicklinks") is switched on in BenchmarkConfig. */
+    public boolean isUploadDataenable(String name) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT ENABLED FROM BenchmarkConfig WHERE NAME=?")) {
+            ps.setString(1, name);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() && "true".equals(rs.getString(1));
+            }
+        }
+    }
 }

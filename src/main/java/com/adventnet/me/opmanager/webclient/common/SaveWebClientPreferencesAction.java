@@ -144,7 +144,7 @@ public class SaveWebClientPreferencesAction extends Action {
         request.setAttribute("languageMap", getLanguageMap());
         int sessionExpInt = session.getMaxInactiveInterval();
         String refint = (String) session.getAttribute("refreshinterval");
-        request.setAttribute("sellang",(String) session.getAttribute("selectedlang"));
+        request.setAttribute("sellang",(String) session.getAttribute("sellang"));
         if (refint != null && refint.equals("")) {
             dynaForm.set("pageorsession", "ExpireSession");
             if (sessionExpInt ==  -1) {

@@ -1,0 +1,22 @@
+<%@ page contentType="text/html;charset=UTF-8" %>
+<%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
+<%-- The console's tab bar: the user's main tabs (tab1) and the sub tabs of the selected one. --%>
+<table id="tabs" border="0" cellspacing="0" cellpadding="4">
+<tr>
+<c:forEach var="entry" items="${tab1}">
+  <c:set var="tab" value="${entry.value}"/>
+  <td class="${tab.id == sessionScope.maintabID ? 'selectedTab' : 'tab'}"><a target="mainFrame" href="<c:url value='/TabMenu.do'><c:param name='list' value='setUrlbyTabType'/><c:param name='maintabID' value='${tab.id}'/><c:param name='type' value='${tab.type}'/></c:url>"><c:out value="${tab.name}"/></a></td>
+</c:forEach>
+</tr>
+<tr>
+<c:forEach var="entry" items="${tab1}">
+  <c:if test="${entry.value.id == sessionScope.maintabID}">
+  <td colspan="10" class="subTabs">
+  <c:forEach var="sub" items="${entry.value.subTabs}">
+    <a target="mainFrame" href="<c:url value='/TabMenu.do'><c:param name='list' value='setUrlbyTabType'/><c:param name='maintabID' value='${sub.id}'/><c:param name='type' value='${sub.type}'/></c:url>"><c:out value="${sub.name}"/></a>
+  </c:forEach>
+  </td>
+  </c:if>
+</c:forEach>
+</tr>
+</table>

@@ -1,0 +1,31 @@
+// Stand-in for the monitoring server's category handler: the device categories and their
+// infrastructure maps, kept in the CategoryDefinition table.
+package com.adventnet.me.opmanager.server.category;
+
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Vector;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
+public class CategoryHandler {
+    private static final CategoryHandler INSTANCE = new CategoryHandler();
+
+    public static CategoryHandler getInstance() {
+        return INSTANCE;
+    }
+
+    /** Every category, in the order of its id. */
+    public Vector getAllCategoriesInfo() throws SQLException {
+        Vector categories = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT MAPNAME,MAPDISPLAYNAME FROM CategoryDefinition ORDER BY CATEGORYID");
+                ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                categories.add(new CategoryObject(rs.getString(1), rs.getString(2)));
+            }
+        }
+        return categories;
+    }
+}
