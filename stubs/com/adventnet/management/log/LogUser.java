@@ -26,4 +26,8 @@ public class LogUser {
             e.printStackTrace();
         }
     }
+
+    public void fail(String message, Throwable cause) {
+        log(message + ": " + cause, 1);
+    }
 }

@@ -6,6 +6,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import javax.servlet.http.HttpServletRequest;
+
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.nms.util.NmsUtil;
 
@@ -34,5 +36,13 @@ public class AppManagerAuthUtil {
             }
             return rs.getString(1) + "://" + serverName + ":" + rs.getString(2) + path;
         }
+    }
+
+    /** The module's API key, handed over when the module registers with this server: none here. */
+    public static String apm_apiKey = null;
+
+    /** The module's address for a view on the server the browser asked. */
+    public static String getTargetUrl(String view, HttpServletRequest request) throws SQLException {
+        return getURL("/?view=" + view, request.getServerName());
     }
 }

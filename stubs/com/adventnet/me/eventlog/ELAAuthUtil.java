@@ -3,6 +3,7 @@ package com.adventnet.me.eventlog;
 
 import java.security.SecureRandom;
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HexFormat;
 
@@ -38,5 +39,18 @@ public class ELAAuthUtil {
         Cookie cookie = new Cookie("EventLogTicket", ticket);
         cookie.setPath("/");
         response.addCookie(cookie);
+    }
+
+    /** The event-log module's address for a view, from its row in InstalledModules. */
+    public static String getTargetUrl(String view, HttpServletRequest request) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT PROTOCOL, HOST, PORT FROM InstalledModules WHERE MODULENAME='EventLog'");
+                ResultSet rs = ps.executeQuery()) {
+            if (!rs.next()) {
+                throw new SQLException("the event-log module is not installed");
+            }
+            String host = rs.getString(2) != null ? rs.getString(2) : request.getServerName();
+            return rs.getString(1) + "://" + host + ":" + rs.getString(3) + "/" + view;
+        }
     }
 }

@@ -5,35 +5,10 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Properties;
-
-import com.adventnet.management.transaction.ConnectionPool;
-import com.adventnet.me.opmanager.topodb.OpManagerObject;
-
-public class TopoAPI {
-    /** The device of that name from ManagedObject, TopoObject and OpManagerObject; null when unknown. */
-    public Object getByName(String name) throws SQLException {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT mo.MOID,mo.DISPLAYNAME,mo.TYPE,t.IPADDRESS,t.DNSNAME,o.CATEGORY FROM ManagedObject mo"
-                        + " LEFT JOIN TopoObject t ON t.NAME=mo.NAME LEFT JOIN OpManagerObject o ON o.NAME=mo.NAME WHERE mo.NAME=?")) {
-            ps.setString(1, name);
-            try (ResultSet rs = ps.executeQuery()) {
-                if (!rs.next()) {
-                    return null;
-                }
-                Properties p = new Properties();
-                p.setProperty("name", name);
-                String[] keys = {"displayName", "type", "ipAddress", "dnsName", "category"};
-                for (int i = 0; i < keys.length; i++) {
-                    if (rs.getString(i + 2) != null) {
-                        p.setProperty(keys[i], rs.getString(i + 2));
-                    }
-                }
-                return new OpManagerObject(rs.getLong(1), rs.getString(5), p);
-            }
-        }
 import java.util.Vector;
 
 import com.adventnet.management.transaction.ConnectionPool;
+import com.adventnet.me.opmanager.topodb.OpManagerObject;
 import com.adventnet.me.opmanager.urlmonitor.UrlObject;
 
 public class TopoAPI {
@@ -49,10 +24,13 @@ public class TopoAPI {
         return names;
     }
 
-    /** The object of that name: a group with its members (GroupTable), or null for any other. */
+    /**
+     * The object of that name: a group with its members (GroupTable), else the device from
+     * ManagedObject, TopoObject and OpManagerObject; null when unknown.
+     */
     public Object getByName(String name) throws SQLException {
         if (!getGroupNames().contains(name)) {
-            return null;
+            return getDevice(name);
         }
         Vector members = new Vector();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
@@ -83,5 +61,27 @@ public class TopoAPI {
             }
         }
         return objects;
+    }
+
+    private OpManagerObject getDevice(String name) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT mo.MOID,mo.DISPLAYNAME,mo.TYPE,t.IPADDRESS,t.DNSNAME,o.CATEGORY FROM ManagedObject mo"
+                        + " LEFT JOIN TopoObject t ON t.NAME=mo.NAME LEFT JOIN OpManagerObject o ON o.NAME=mo.NAME WHERE mo.NAME=?")) {
+            ps.setString(1, name);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (!rs.next()) {
+                    return null;
+                }
+                Properties p = new Properties();
+                p.setProperty("name", name);
+                String[] keys = {"displayName", "type", "ipAddress", "dnsName", "category"};
+                for (int i = 0; i < keys.length; i++) {
+                    if (rs.getString(i + 2) != null) {
+                        p.setProperty(keys[i], rs.getString(i + 2));
+                    }
+                }
+                return new OpManagerObject(rs.getLong(1), rs.getString(5), p);
+            }
+        }
     }
 }

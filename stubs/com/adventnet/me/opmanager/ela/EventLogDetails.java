@@ -23,4 +23,14 @@ public class EventLogDetails {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Whether the event-log module's row in InstalledModules says it runs (ACTIVE). */
+    public boolean isEventLogActive() {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT 1 FROM InstalledModules WHERE MODULENAME='EventLog' AND ACTIVE='true'"); ResultSet rs = ps.executeQuery()) {
+            return rs.next();
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

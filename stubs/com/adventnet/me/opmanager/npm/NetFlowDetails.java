@@ -27,4 +27,10 @@ public class NetFlowDetails {
     public boolean isNetFlowActive() {
         return "true".equals(active());
     }
+
+    private static final NetFlowDetails INSTANCE = new NetFlowDetails();
+
+    public static NetFlowDetails getInstance() {
+        return INSTANCE;
+    }
 }

@@ -1,6 +1,10 @@
 // Stand-in for the monitoring server's OpManCommandGen: only the members the web client calls.
 package com.adventnet.me.opmanager.npm;
 
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
+
+import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
 
 public class OpManCommandGen {
@@ -13,5 +17,15 @@ public class OpManCommandGen {
     /** The traffic module's build-mismatch message stored in the system settings, or null. */
     public String getErrorMessage() {
         return OpManagerServerUtil.getSystemSettings().getProperty("NFA_ERROR_MESSAGE");
+    }
+
+    /** Hands a user's skin to the traffic module by storing it in ModuleUserSkin. */
+    public void updateUserSkinPreference(String userName, String skin) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "INSERT INTO ModuleUserSkin (MODULE,USERNAME,SKIN) VALUES ('NetFlow',?,?) ON DUPLICATE KEY UPDATE SKIN=VALUES(SKIN)")) {
+            ps.setString(1, userName);
+            ps.setString(2, skin);
+            ps.executeUpdate();
+        }
     }
 }

@@ -9,4 +9,8 @@ public class OpManagerLogger {
     public static void printLog(int level, String message) {
         LOG.log(message, level);
     }
+
+    public static void printErr(int level, String message, Throwable cause) {
+        LOG.log(cause == null ? message : message + ": " + cause, level);
+    }
 }

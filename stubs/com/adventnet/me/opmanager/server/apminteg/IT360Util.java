@@ -4,4 +4,7 @@ package com.adventnet.me.opmanager.server.apminteg;
 public class IT360Util {
     /** The service-provider edition is a licensed edition, which is not granted. */
     public static boolean isSPEdition = false;
+
+    /** This server is not a member of the IT360 suite. */
+    public static boolean isIT360 = false;
 }

@@ -1,8 +1,13 @@
 // Stand-in for the monitoring server's LicenseUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
 import java.util.HashMap;
 import java.util.Map;
+
+import com.adventnet.management.transaction.ConnectionPool;
 
 /**
  * It reads no licence and grants nothing: no add-on, no evaluation days, no paid edition; the allowance
@@ -54,5 +59,32 @@ public class LicenseUtil {
             addons.put(addon, props);
         }
         return addons;
+    }
+
+    /** Managed interfaces (ManagedObject rows of type Interface). */
+    public int getManagedIntfCount() throws SQLException {
+        return count("SELECT COUNT(*) FROM ManagedObject WHERE TYPE='Interface' AND MANAGED='true'");
+    }
+
+    /** Managed devices (OpManagerObject rows whose ManagedObject is managed). */
+    public int getManagedDeviceCount() throws SQLException {
+        return count("SELECT COUNT(*) FROM OpManagerObject o JOIN ManagedObject mo ON mo.NAME=o.NAME WHERE mo.MANAGED='true'");
+    }
+
+    private static int count(String sql) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(sql);
+                ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    /** Days left of the maintenance contract: "false", none is known without a licence. */
+    public String getAmsRemainingdays() {
+        return "false";
+    }
+
+    public boolean isEvaluationUser() {
+        return false;
     }
 }

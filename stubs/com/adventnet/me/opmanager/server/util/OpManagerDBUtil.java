@@ -4,6 +4,7 @@ package com.adventnet.me.opmanager.server.util;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -60,6 +61,24 @@ public class OpManagerDBUtil {
             try (ResultSet rs = ps.executeQuery()) {
                 return rs.next() ? rs.getLong(1) : -1L;
             }
+        }
+    }
+
+    /** The name cut to the length, with "..." when it was longer. */
+    public String trimName(String name, int length) {
+        return name.length() > length ? name.substring(0, length) + "..." : name;
+    }
+
+    public void closeResultSetAndStmt(ResultSet rs, Statement stmt) {
+        try {
+            if (rs != null) {
+                rs.close();
+            }
+            if (stmt != null) {
+                stmt.close();
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
         }
     }
 }

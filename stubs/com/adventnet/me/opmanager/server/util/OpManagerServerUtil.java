@@ -45,4 +45,14 @@ public class OpManagerServerUtil {
     public static Object getAPI(String name) {
         return NmsUtil.getAPI(name);
     }
+
+    /** Whether SQL Server's bulk-copy client is installed: this server's database is MariaDB. */
+    public static boolean isNativeClientInstalled() {
+        return false;
+    }
+
+    /** The probes whose upgrade failed: a stand-alone server has no probes. */
+    public static String getUpgradeStatusOfAllProbes() {
+        return "";
+    }
 }

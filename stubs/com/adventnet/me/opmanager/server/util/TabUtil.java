@@ -26,9 +26,6 @@ public class TabUtil {
     // A tab definition (TabDefinition) is owned by "system" or by one user (the user id); its tabs
     // are TabDetails rows, a main tab without PARENTID and its sub tabs under it. The definition a
     // user sees is the one in UserTabDefinition, the system's when there is none.
-import java.util.Properties;
-
-public class TabUtil {
     private static final TabUtil INSTANCE = new TabUtil();
 
     public static TabUtil getInstance() {
@@ -216,15 +213,5 @@ public class TabUtil {
 
     private static Connection connection() throws SQLException {
         return ConnectionPool.getInstance().getConnection();
-    public Properties getTabdefProp(long userId) {
-        throw new UnsupportedOperationException("the users' tab definitions come with the console");
-    }
-
-    public String getdefaultTabID(String tabDefId) {
-        throw new UnsupportedOperationException("the users' tab definitions come with the console");
-    }
-
-    public Properties getSubTabdetails(String tabId, long userId) {
-        throw new UnsupportedOperationException("the users' tab definitions come with the console");
     }
 }

@@ -86,7 +86,7 @@ class SignInTest {
         devices(2);
         HttpResponse<String> page = web.login("admin", "admin");
         assertEquals(200, page.statusCode());
-        assertTrue(page.body().contains("<!-- MAIN LAYOUT PAGE -->"), page.body());
+        assertTrue(page.body().contains("<!-- This page is the Master home page layout -->"), page.body());
         assertTrue(signedIn());
     }
 

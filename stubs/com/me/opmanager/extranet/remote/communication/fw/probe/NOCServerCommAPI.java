@@ -14,4 +14,18 @@ public class NOCServerCommAPI {
     public String getRegionID() {
         return NmsUtil.getParameter("REGION_ID");
     }
+
+    /** The central server of this probe, from the server parameters (NOC_SERVER_NAME, ...). */
+    public String getNOCServerName() {
+        return NmsUtil.getParameter("NOC_SERVER_NAME");
+    }
+
+    public int getNOCServerPort() {
+        String port = NmsUtil.getParameter("NOC_SERVER_PORT");
+        return port == null ? 0 : Integer.parseInt(port);
+    }
+
+    public String getNOCProtocol() {
+        return NmsUtil.getParameter("NOC_PROTOCOL");
+    }
 }
