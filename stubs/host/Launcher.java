@@ -32,6 +32,7 @@ public final class Launcher {
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
         File home = Settings.dir("home");
+        new File(home, "logs").mkdirs();
         Tomcat tomcat = new Tomcat();
         tomcat.setPort(port);
         tomcat.setBaseDir(new File(home, "temp/tomcat").getAbsolutePath());
@@ -40,6 +41,11 @@ public final class Launcher {
         scanner.setScanManifest(false);
         tomcat.getConnector();
         tomcat.start();
+        // What the server tells its pages about its web server: host name, port and scheme.
+        String host = Settings.get("nms.server.host");
+        System.setProperty("nms.server.host", host != null ? host : "localhost");
+        System.setProperty("webserver.port", String.valueOf(tomcat.getConnector().getLocalPort()));
+        System.setProperty("webserver.scheme", tomcat.getConnector().getScheme());
         // The server's start is over: it takes sign-ins from now on.
         System.setProperty("server.ready", "true");
         return tomcat;

@@ -5,6 +5,6 @@ public class IT360Util {
     /** The service-provider edition is a licensed edition, which is not granted. */
     public static boolean isSPEdition = false;
 
-    /** This server is not a member of the IT360 suite. */
+    /** Integration with the IT-suite product: not installed here. */
     public static boolean isIT360 = false;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the monitoring server's category handler: the device categories and their
-// infrastructure maps, kept in the CategoryDefinition table.
+// Stand-in for the monitoring server's category handler: the device categories of the
+// CategoryDefinition table, each with its infrastructure map, named after it.
 package com.adventnet.me.opmanager.server.category;
 
 import java.sql.PreparedStatement;
@@ -16,14 +16,14 @@ public class CategoryHandler {
         return INSTANCE;
     }
 
-    /** Every category, in the order of its id. */
+    /** Every category, in the order of its id; its map is "<category>.netmap". */
     public Vector getAllCategoriesInfo() throws SQLException {
         Vector categories = new Vector();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT MAPNAME,MAPDISPLAYNAME FROM CategoryDefinition ORDER BY CATEGORYID");
+                "SELECT CATEGORYNAME FROM CategoryDefinition ORDER BY CATEGORYID");
                 ResultSet rs = ps.executeQuery()) {
             while (rs.next()) {
-                categories.add(new CategoryObject(rs.getString(1), rs.getString(2)));
+                categories.add(new CategoryObject(rs.getString(1) + ".netmap", rs.getString(1)));
             }
         }
         return categories;

@@ -17,4 +17,9 @@ public class ReportUtil {
         return new SimpleDateFormat(OpManagerServerUtil.getSystemSettings()
                 .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
     }
+
+    /** The table holding today's raw polled values: StatsData for numeric polls, StringStatsData else. */
+    public String getTodayRawTableName(boolean numeric) {
+        return numeric ? "StatsData" : "StringStatsData";
+    }
 }

@@ -44,7 +44,7 @@ class ConsoleTest {
 
     @Test
     void consoleShowsTheUsersTabsHeaderClockAndMainRegion() throws Exception {
-        Web.sql("INSERT INTO Dashboard (DASHBOARDNAME) VALUES ('console-dash'), ('ipsla.VoIPOverview')");
+        Web.sql("INSERT INTO Dashboard (DASHBOARDNAME, NOOFCOLUMNS, COLUMNWIDTHS) VALUES ('console-dash', 1, '100'), ('ipsla.VoIPOverview', 1, '100')");
         String page = web.login("admin", "admin").body();
         assertTrue(page.contains("<!-- This page is the Master home page layout -->"), page);
         assertTrue(page.contains("<td class=\"selectedTab\"><a target=\"mainFrame\" href=\"/TabMenu.do?list=setUrlbyTabType&maintabID=1&type=1\">Home</a>"), page);

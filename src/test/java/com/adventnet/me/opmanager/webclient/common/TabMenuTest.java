@@ -39,8 +39,8 @@ class TabMenuTest {
 
     @Test
     void menusListTheRowsOfTheirTablesWithTheAdminsNewEntry() throws Exception {
-        Web.sql("INSERT INTO Dashboard (DASHBOARDNAME) VALUES ('menu-dash')");
-        Web.sql("INSERT INTO Cctv (NAME) VALUES ('menu-cctv')");
+        Web.sql("INSERT INTO Dashboard (DASHBOARDNAME, NOOFCOLUMNS, COLUMNWIDTHS) VALUES ('menu-dash', 1, '100')");
+        Web.sql("INSERT INTO Cctv (NAME, TIMEINTERVAL) VALUES ('menu-cctv', 30)");
         Web.sql("INSERT INTO ManagedObject (NAME, DISPLAYNAME) VALUES ('menu-bv', 'Menu view')");
         Web.sql("INSERT INTO ManagedGroupObject (NAME) VALUES ('menu-bv')");
         Web.sql("INSERT INTO CustomerInfo (CUSTOMERID, CUSTOMERNAME) VALUES (9901, 'menu-site')");
@@ -53,7 +53,7 @@ class TabMenuTest {
         assertTrue(dashboards.contains("dashboardID=") && dashboards.contains(">menu-dash</a>"), dashboards);
         assertTrue(dashboards.contains("<li id=\"newEntry\"><a href=\"/modifyDashboard.do?methodCall=createDashboard\">New dashboard</a>"), dashboards);
         assertTrue(menu("cctv").contains("showCCTVDashboard&amp;cctvID=") && menu("cctv").contains(">menu-cctv</a>"));
-        assertTrue(menu("infraViews").contains("selectedNode=Router.netmap&amp;viewId=Router.netmap&amp;displayName=Routers\">Routers</a>"));
+        assertTrue(menu("infraViews").contains("selectedNode=Router.netmap&amp;viewId=Router.netmap&amp;displayName=Router\">Router</a>"));
         assertTrue(menu("bViews").contains("objectName=menu-bv&amp;jgraphMap=true") && menu("bViews").contains(">Menu view</a>"));
         assertTrue(menu("sites").contains("siteID=9901&amp;isSiteView=true\">menu-site</a>"));
         String subnets = menu("subnets");
