@@ -86,8 +86,8 @@ class TabMenuTest {
             assertTrue(rs.next());
             assertEquals("false", rs.getString(1));
         }
-        String store = "src=\"https://store.vendor.example/opmanager/index.html\"";
-        assertTrue(menu("buyNow").contains(store));
+        String store = "<iframe id=\"tabFrame\" width=\"100%\" height=\"100%\" frameborder=\"0\" src=\"https://store.vendor.example/";
+        assertTrue(menu("buyNow").contains(store + "\""));
         assertTrue(menu("amsRenew").contains(store));
     }
 
