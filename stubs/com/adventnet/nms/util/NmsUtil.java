@@ -9,4 +9,9 @@ import host.Settings;
 public class NmsUtil {
     public static String AIM_ROOT = Settings.dir("home").getAbsolutePath();
     public static RelationalAPI relapi = new RelationalAPI();
+
+    /** The message of that key; the key itself where no message is held for it. */
+    public static String GetString(String key) {
+        return key;
+    }
 }

@@ -2,4 +2,8 @@
 package com.adventnet.nms.util;
 
 public class PureServerUtils {
+    /** The database product the server runs on: MariaDB, spoken to as MySQL. */
+    public static String getDatabaseName() {
+        return "MYSQL";
+    }
 }

@@ -1,5 +1,56 @@
 // Stand-in for the monitoring server's Wield: only the members the web client calls.
 package com.adventnet.tools.prevalent;
 
+// The licence as read with no key: unregistered, so it names no one, grants no evaluation days and no
+// paid edition (user type "F").
 public class Wield {
+    private static final Wield INSTANCE = new Wield();
+
+    public static Wield getInstance() {
+        return INSTANCE;
+    }
+
+    public String getCompanyName() {
+        return "";
+    }
+
+    public int getEvaluationDays() {
+        return 0;
+    }
+
+    public String getEvaluationExpiryDate() {
+        return null;
+    }
+
+    public int getLicenseType() {
+        return 0;
+    }
+
+    public String getLicenseTypeString() {
+        return "Unregistered";
+    }
+
+    public int getProductCategory() {
+        return 0;
+    }
+
+    public String getProductCategoryString() {
+        return "";
+    }
+
+    public String getProductName() {
+        return "";
+    }
+
+    public String getProductVersion() {
+        return "";
+    }
+
+    public String getUserName() {
+        return "";
+    }
+
+    public String getUserType() {
+        return "F";
+    }
 }

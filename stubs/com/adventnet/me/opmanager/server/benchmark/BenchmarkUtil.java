@@ -1,5 +1,31 @@
 // Stand-in for the monitoring server's BenchmarkUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.benchmark;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.Map;
+import java.util.TreeMap;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
 public class BenchmarkUtil {
+    private static final BenchmarkUtil INSTANCE = new BenchmarkUtil();
+
+    public static BenchmarkUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** This server's benchmark values (table BenchmarkLocalValues), by name. */
+    public Map AllLocalvalues() throws SQLException {
+        Map<String, String> values = new TreeMap<String, String>();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
+                .prepareStatement("SELECT PARAMNAME, PARAMVALUE FROM BenchmarkLocalValues");
+                ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                values.put(rs.getString(1), rs.getString(2));
+            }
+        }
+        return values;
+    }
 }

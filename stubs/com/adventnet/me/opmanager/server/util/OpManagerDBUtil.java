@@ -1,5 +1,87 @@
 // Stand-in for the monitoring server's OpManagerDBUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Vector;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
 public class OpManagerDBUtil {
+    private static final OpManagerDBUtil INSTANCE = new OpManagerDBUtil();
+
+    public static OpManagerDBUtil getInstance() {
+        return INSTANCE;
+    }
+
+    private static PreparedStatement prepare(String sql) throws SQLException {
+        return ConnectionPool.getInstance().getConnection().prepareStatement(sql);
+    }
+
+    /** The names of the probes (managed objects of type Region). */
+    public Vector getProbeNames() {
+        Vector names = new Vector();
+        try (PreparedStatement ps = prepare("SELECT NAME FROM ManagedObject WHERE TYPE=? ORDER BY NAME")) {
+            ps.setString(1, "Region");
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    names.add(rs.getString(1));
+                }
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return names;
+    }
+
+    /** Each probe's addresses (ProbeNATSettings rows) with its status, by probe name. */
+    public Map<String, List<Map<String, String>>> getProbeDetails() {
+        Map<String, List<Map<String, String>>> probes = new LinkedHashMap<String, List<Map<String, String>>>();
+        try (PreparedStatement ps = prepare("SELECT mo.NAME, mo.STATUS, p.PROBENATPROTOCOL, p.PROBENATNAME,"
+                + " p.PROBENATPORT, p.STATUS FROM ProbeNATSettings p JOIN ManagedObject mo ON mo.TYPE=?"
+                + " AND p.PROBEID=mo.PROBEID ORDER BY p.ID")) {
+            ps.setString(1, "Region");
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    Map<String, String> details = new HashMap<String, String>();
+                    details.put("severity", rs.getString(2));
+                    details.put("natProtocol", rs.getString(3));
+                    details.put("natName", rs.getString(4));
+                    details.put("natPort", rs.getString(5));
+                    details.put("serverStatus", rs.getString(6));
+                    probes.computeIfAbsent(rs.getString(1), k -> new ArrayList<Map<String, String>>()).add(details);
+                }
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return probes;
+    }
+
+    public int getInterfaceCount() throws SQLException {
+        try (PreparedStatement ps = prepare("SELECT COUNT(*) FROM SnmpInterface"); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
+    /** The user's USERID in UserPasswordTable; -1 when there is no such user. */
+    public static long getUserIdIfExistsInUserPasswordTable(String userName, String domainName) {
+        try (PreparedStatement ps = prepare("SELECT USERID FROM UserPasswordTable WHERE USERNAME=? AND DOMAINNAME=?")) {
+            ps.setString(1, userName);
+            ps.setString(2, domainName);
+            try (ResultSet rs = ps.executeQuery()) {
+                return rs.next() ? rs.getLong(1) : -1L;
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return -1L;
+        }
+    }
 }

@@ -1,5 +1,28 @@
 // Stand-in for the monitoring server's OpManagerUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import com.adventnet.nms.util.PureUtils;
+
 public class OpManagerUtil {
+    private static final OpManagerUtil INSTANCE = new OpManagerUtil();
+
+    public static OpManagerUtil getInstance() {
+        return INSTANCE;
+    }
+
+    /** BUILD_NUMBER of html/About.properties in the home folder; null when absent. */
+    public String getBuildNumber() {
+        Properties about = new Properties();
+        try (InputStream in = new FileInputStream(PureUtils.rootDir + "html/About.properties")) {
+            about.load(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return about.getProperty("BUILD_NUMBER");
+    }
 }
