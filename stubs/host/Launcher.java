@@ -31,6 +31,7 @@ public final class Launcher {
         System.setProperty("javax.xml.transform.TransformerFactory",
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
+        // the address-management module's server, on this machine
         IpamModule.start();
         File home = Settings.dir("home");
         Tomcat tomcat = new Tomcat();
