@@ -3,6 +3,9 @@ package com.adventnet.tools.prevalent;
 
 // The licence as read with no key: unregistered, so it names no one, grants no evaluation days and no
 // paid edition (user type "F").
+/**
+ * It reads no licence: the user type is F (free), with no licensed company or user.
+ */
 public class Wield {
     private static final Wield INSTANCE = new Wield();
 
@@ -52,5 +55,16 @@ public class Wield {
 
     public String getUserType() {
         return "F";
+    }
+    public String getUserType() {
+        return "F";
+    }
+
+    public String getCompanyName() {
+        return null;
+    }
+
+    public String getUserName() {
+        return null;
     }
 }

@@ -20,5 +20,30 @@ public class NetFlowDetails {
     /** An installed NetFlow module runs with this server. */
     public boolean isNetFlowActive() {
         return isNetFlowInstalled();
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
+import java.sql.SQLException;
+
+import com.adventnet.management.transaction.ConnectionPool;
+
+/**
+ * The traffic module is installed only when InstalledModules has its row (NetFlow).
+ */
+public class NetFlowDetails {
+    private static String active() {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT ACTIVE FROM InstalledModules WHERE MODULENAME='NetFlow'"); ResultSet rs = ps.executeQuery()) {
+            return rs.next() ? rs.getString(1) : null;
+        } catch (SQLException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public boolean isNetFlowInstalled() {
+        return active() != null;
+    }
+
+    public boolean isNetFlowActive() {
+        return "true".equals(active());
     }
 }

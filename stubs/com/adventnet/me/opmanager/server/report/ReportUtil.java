@@ -4,6 +4,8 @@ package com.adventnet.me.opmanager.server.report;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
+
 public class ReportUtil {
     private static final ReportUtil INSTANCE = new ReportUtil();
 
@@ -13,5 +15,9 @@ public class ReportUtil {
 
     public String formatDefaultTime(Date date) {
         return new SimpleDateFormat("d MMM yyyy hh:mm:ss a").format(date);
+    /** The date-time format of the system settings (DATETIMEFORMAT), else the server's default. */
+    public SimpleDateFormat getDefaultDateTimeformat() {
+        return new SimpleDateFormat(OpManagerServerUtil.getSystemSettings()
+                .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
     }
 }

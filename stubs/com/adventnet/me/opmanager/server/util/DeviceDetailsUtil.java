@@ -21,5 +21,19 @@ public class DeviceDetailsUtil {
             }
         }
         return counts;
+import java.util.Properties;
+
+import com.me.opmanager.extranet.utils.common.LicenseQueryUtil;
+
+public class DeviceDetailsUtil {
+    /** Whether more devices are monitored than the licence allows. */
+    public boolean isMonitoredDevCountExceeded(boolean includeProbes, String probeName) {
+        return LicenseQueryUtil.isDeviceCountExceed();
+    }
+
+    public static Properties getDeviceIntfCount() {
+        Properties props = new Properties();
+        props.setProperty("deviceCount", String.valueOf(LicenseQueryUtil.getAvailableDeviceCount()));
+        return props;
     }
 }

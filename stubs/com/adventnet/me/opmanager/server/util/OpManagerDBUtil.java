@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Properties;
 import java.util.Vector;
 
 import com.adventnet.management.transaction.ConnectionPool;
@@ -36,6 +37,14 @@ public class OpManagerDBUtil {
             }
         } catch (SQLException e) {
             e.printStackTrace();
+    /** The names of the monitored devices. */
+    public Vector getOpManagerObjectNames() throws SQLException {
+        Vector names = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME FROM OpManagerObject"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
         }
         return names;
     }
@@ -56,6 +65,21 @@ public class OpManagerDBUtil {
                     details.put("natPort", rs.getString(5));
                     details.put("serverStatus", rs.getString(6));
                     probes.computeIfAbsent(rs.getString(1), k -> new ArrayList<Map<String, String>>()).add(details);
+    /** The user's web client settings (USERWEBCLIENTSTATEPROPS); empty when the user has none yet. */
+    public Properties getWebClientStateProps(long userId) {
+        Properties props = new Properties();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT SELECTEDSKIN, REFRESHINTERVAL, SESSIONTIMEOUT, LANGUAGE, SHOWSERVERTEXT"
+                        + " FROM USERWEBCLIENTSTATEPROPS WHERE USERID=?")) {
+            ps.setLong(1, userId);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (rs.next()) {
+                    String[] keys = {"selectedskin", "refreshinterval", "sessiontimeout", "sellang", "showServerText"};
+                    for (int i = 0; i < keys.length; i++) {
+                        if (rs.getString(i + 1) != null) {
+                            props.setProperty(keys[i], rs.getString(i + 1));
+                        }
+                    }
                 }
             }
         } catch (SQLException e) {
@@ -74,6 +98,13 @@ public class OpManagerDBUtil {
     /** The user's USERID in UserPasswordTable; -1 when there is no such user. */
     public static long getUserIdIfExistsInUserPasswordTable(String userName, String domainName) {
         try (PreparedStatement ps = prepare("SELECT USERID FROM UserPasswordTable WHERE USERNAME=? AND DOMAINNAME=?")) {
+        return props;
+    }
+
+    /** The user's id in UserPasswordTable, or -1. */
+    public static long getUserIdIfExistsInUserPasswordTable(String userName, String domainName) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT USERID FROM UserPasswordTable WHERE USERNAME=? AND DOMAINNAME=?")) {
             ps.setString(1, userName);
             ps.setString(2, domainName);
             try (ResultSet rs = ps.executeQuery()) {
