@@ -58,4 +58,6 @@ public final class Launcher {
             }
         }
     }
+
+
 }

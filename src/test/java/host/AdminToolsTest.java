@@ -65,27 +65,28 @@ class AdminToolsTest {
 
     @Test
     void queryConsoleShowsColumnsAndRows() throws Exception {
-        String page = web.post("/submitQuery.do", "query", "select LOGNAME, LEVEL from LogUserLevel order by LOGNAME")
-                .body();
-        assertTrue(page.contains("<th>LOGNAME</th><th>LEVEL</th>"), page);
-        assertTrue(page.contains("<tr><td>HYPERVERR</td><td>"), page);
+        Web.sql("REPLACE INTO BenchmarkLocalValues (PARAMNAME, PARAMVALUE) VALUES ('query-row', '7')");
+        String page = web.post("/submitQuery.do", "query",
+                "select PARAMNAME, PARAMVALUE from BenchmarkLocalValues where PARAMNAME='query-row'").body();
+        assertTrue(page.contains("<th>PARAMNAME</th><th>PARAMVALUE</th>"), page);
+        assertTrue(page.contains("<tr><td>query-row</td><td>7</td></tr>"), page);
     }
 
     @Test
     void queryConsoleRefusesChangesAndShowsDatabaseErrors() throws Exception {
-        String refused = web.post("/submitQuery.do", "query", "delete from LogUserLevel").body();
-        assertTrue(refused.contains("webclient.support.submitquery.notauthirized"), refused);
+        String refused = web.post("/submitQuery.do", "query", "delete from BenchmarkLocalValues").body();
+        assertTrue(refused.contains("Only queries that read the database may be run here."), refused);
         assertTrue(web.post("/submitQuery.do", "query", "select x").body().contains("Unknown column"));
     }
 
     @Test
     void debugConsoleListsTablesAndMasksPasswords() throws Exception {
         assertTrue(web.get("/webclient/common/jsp/runQuery.jsp?query=show%20tables").body()
-                .contains(">select * from <b>LogUserLevel</b>"));
+                .contains(">select * from <b>ProbeNATSettings</b>"));
         String page = web.get("/webclient/common/jsp/runQuery.jsp?query="
                 + "select%20'secret'%20as%20password,%20'shown'%20as%20other").body();
         assertTrue(page.contains("********") && page.contains(">shown<") && !page.contains("secret<"), page);
-        assertFalse(web.get("/webclient/common/jsp/runQuery.jsp?query=delete%20from%20LogUserLevel").body()
+        assertFalse(web.get("/webclient/common/jsp/runQuery.jsp?query=delete%20from%20BenchmarkLocalValues").body()
                 .contains("Total Records Fetched"));
     }
 
@@ -184,6 +185,6 @@ class AdminToolsTest {
         String changed = web.post("/zohoAccount.do", "operation", "update", "zEmail", "noc@example.com").body();
         assertTrue(changed.contains("<span id=\"zEmail\">noc@example.com</span>"), changed);
         String unlinked = web.get("/zohoAccount.do?operation=unmap").body();
-        assertTrue(unlinked.contains("webclient.zaccount.removemapping.success") && !unlinked.contains("id=\"zEmail\""));
+        assertTrue(unlinked.contains("The account is no longer linked.") && !unlinked.contains("id=\"zEmail\""));
     }
 }

@@ -37,6 +37,7 @@ class IpamLinkTest {
         assertEquals("true", valid.getProperty("RESULT"));
         assertEquals("ipam-user", valid.getProperty("USERNAME"));
         assertEquals("Operator", valid.getProperty("ROLE"));
+        assertFalse(new Web().get("/OPMRequestHandler.do?action=validate&ticket=wrong").body().contains("RESULT"));
         Web signedIn = new Web();
         signedIn.login("admin", "admin");
         String refused = signedIn.get("/OPMRequestHandler.do?action=validate&ticket=wrong").body();

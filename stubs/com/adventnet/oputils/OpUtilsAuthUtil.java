@@ -1,24 +1,19 @@
 // Stand-in for the monitoring server's OpUtilsAuthUtil: only the members the web client calls.
 package com.adventnet.oputils;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-import java.util.Properties;
-
-import com.adventnet.management.transaction.ConnectionPool;
-import java.io.File;
 import java.security.SecureRandom;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.HexFormat;
+import java.util.Properties;
 
 import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
@@ -59,41 +54,6 @@ public class OpUtilsAuthUtil {
         }
     }
 
-    /** The ticket's user and role (ModuleTickets) with RESULT=true; RESULT=false for an unknown ticket. */
-    public Properties validateTicket(String ticket) {
-        Properties result = new Properties();
-        result.setProperty("RESULT", "false");
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT USERNAME, ROLE FROM ModuleTickets WHERE TICKET=? AND MODULENAME='OpUtils'")) {
-            ps.setString(1, ticket);
-            try (ResultSet rs = ps.executeQuery()) {
-                if (rs.next()) {
-                    result.setProperty("RESULT", "true");
-                    result.setProperty("USERNAME", rs.getString(1));
-                    result.setProperty("ROLE", rs.getString(2));
-                }
-            }
-        } catch (SQLException e) {
-            e.printStackTrace();
-        }
-        return result;
-    }
-
-    /** Opens a request to the module's server for a path; the parameters, if any, are posted. */
-    public static URLConnection requestFromServer(String path, Properties params) throws IOException, SQLException {
-        URLConnection uc = new URL(getURL(path)).openConnection();
-        if (params != null) {
-            StringBuilder body = new StringBuilder();
-            for (String name : params.stringPropertyNames()) {
-                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, StandardCharsets.UTF_8))
-                        .append('=').append(URLEncoder.encode(params.getProperty(name), StandardCharsets.UTF_8));
-            }
-            uc.setDoOutput(true);
-            try (OutputStream out = uc.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return uc;
     /** Hands the browser a ticket for the module (kept in ModuleTickets) when the module is installed. */
     public void setAuthCookie(HttpServletRequest request, HttpServletResponse response, String userName, String role)
             throws SQLException {
@@ -126,5 +86,42 @@ public class OpUtilsAuthUtil {
             e.printStackTrace();
             return false;
         }
+    }
+
+    /** The ticket's user and role (ModuleTickets) with RESULT=true; RESULT=false for an unknown ticket. */
+    public Properties validateTicket(String ticket) {
+        Properties result = new Properties();
+        result.setProperty("RESULT", "false");
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT USERNAME, ROLE FROM ModuleTickets WHERE TICKET=? AND MODULENAME='OpUtils'")) {
+            ps.setString(1, ticket);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (rs.next()) {
+                    result.setProperty("RESULT", "true");
+                    result.setProperty("USERNAME", rs.getString(1));
+                    result.setProperty("ROLE", rs.getString(2));
+                }
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return result;
+    }
+
+    /** Opens a request to the module's server (getURL) for a path; the parameters, if any, are posted. */
+    public static URLConnection requestFromServer(String path, Properties params) throws IOException, SQLException {
+        URLConnection uc = new URL(getURL(path)).openConnection();
+        if (params != null) {
+            StringBuilder body = new StringBuilder();
+            for (String name : params.stringPropertyNames()) {
+                body.append(body.length() == 0 ? "" : "&").append(URLEncoder.encode(name, StandardCharsets.UTF_8))
+                        .append('=').append(URLEncoder.encode(params.getProperty(name), StandardCharsets.UTF_8));
+            }
+            uc.setDoOutput(true);
+            try (OutputStream out = uc.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        return uc;
     }
 }

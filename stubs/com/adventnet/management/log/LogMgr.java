@@ -1,21 +1,14 @@
 // Stand-in for the monitoring server's LogMgr: only the members the web client calls.
 package com.adventnet.management.log;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-
-import com.adventnet.management.transaction.ConnectionPool;
+import java.util.HashMap;
+import java.util.Map;
 
 public class LogMgr {
-    /** The log user of that name, its level held in table LogUserLevel; null when there is none. */
-    public static LogUser getLogUser(String name) throws SQLException {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
-                .prepareStatement("SELECT LOGNAME FROM LogUserLevel WHERE LOGNAME=?")) {
-            ps.setString(1, name);
-            try (ResultSet rs = ps.executeQuery()) {
-                return rs.next() ? new LogUser(name) : null;
-            }
-        }
+    private static final Map<String, LogUser> users = new HashMap<String, LogUser>();
+
+    /** The server's named log user; each keeps its level for as long as the server runs. */
+    public static synchronized LogUser getLogUser(String name) {
+        return users.computeIfAbsent(name, LogUser::new);
     }
 }

@@ -1,12 +1,3 @@
-// Stand-in for the monitoring server's LogUser: one named log whose level the server holds
-// (table LogUserLevel).
-package com.adventnet.management.log;
-
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-
-import com.adventnet.management.transaction.ConnectionPool;
 // Stand-in for the monitoring server's LogUser: one named log, appended to logs/<name>.txt in the
 // home folder.
 package com.adventnet.management.log;
@@ -22,27 +13,6 @@ import com.adventnet.nms.util.NmsUtil;
 public class LogUser {
     private final String name;
 
-    LogUser(String name) {
-        this.name = name;
-    }
-
-    public int getLevel() throws SQLException {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
-                .prepareStatement("SELECT LEVEL FROM LogUserLevel WHERE LOGNAME=?")) {
-            ps.setString(1, name);
-            try (ResultSet rs = ps.executeQuery()) {
-                rs.next();
-                return rs.getInt(1);
-            }
-        }
-    }
-
-    public void setLevel(int level) throws SQLException {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
-                .prepareStatement("UPDATE LogUserLevel SET LEVEL=? WHERE LOGNAME=?")) {
-            ps.setInt(1, level);
-            ps.setString(2, name);
-            ps.executeUpdate();
     public LogUser(String name) {
         this.name = name;
     }
@@ -55,5 +25,16 @@ public class LogUser {
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    private int level = 3;
+
+    /** The log's level, held while the server runs (3, the normal level, at start). */
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 }

@@ -19,9 +19,6 @@ public class NmsUtil {
     public static String AIM_ROOT = Settings.dir("home").getAbsolutePath();
     public static RelationalAPI relapi = new RelationalAPI();
 
-    /** The message of that key; the key itself where no message is held for it. */
-    public static String GetString(String key) {
-        return key;
     // This host is the plain product: none of the other editions built on the same server.
     public static boolean isLEE = false;
     public static boolean isCIM = false;

@@ -2,7 +2,6 @@
 package com.adventnet.nms.util;
 
 public class PureServerUtils {
-    /** The database product the server runs on: MariaDB, spoken to as MySQL. */
     /** The server's database is MariaDB, which the code treats as MYSQL. */
     public static String getDatabaseName() {
         return "MYSQL";

@@ -1,8 +1,6 @@
 // Stand-in for the monitoring server's Wield: only the members the web client calls.
 package com.adventnet.tools.prevalent;
 
-// The licence as read with no key: unregistered, so it names no one, grants no evaluation days and no
-// paid edition (user type "F").
 /**
  * It reads no licence: the user type is F (free), with no licensed company or user.
  */
@@ -13,7 +11,15 @@ public class Wield {
         return INSTANCE;
     }
 
+    public String getUserType() {
+        return "F";
+    }
+
     public String getCompanyName() {
+        return "";
+    }
+
+    public String getUserName() {
         return "";
     }
 
@@ -47,24 +53,5 @@ public class Wield {
 
     public String getProductVersion() {
         return "";
-    }
-
-    public String getUserName() {
-        return "";
-    }
-
-    public String getUserType() {
-        return "F";
-    }
-    public String getUserType() {
-        return "F";
-    }
-
-    public String getCompanyName() {
-        return null;
-    }
-
-    public String getUserName() {
-        return null;
     }
 }

@@ -1,25 +1,6 @@
 // Stand-in for the monitoring server's NetFlowDetails: only the members the web client calls.
 package com.adventnet.me.opmanager.npm;
 
-import java.io.File;
-
-import com.adventnet.nms.util.NmsUtil;
-
-public class NetFlowDetails {
-    private static final NetFlowDetails INSTANCE = new NetFlowDetails();
-
-    public static NetFlowDetails getInstance() {
-        return INSTANCE;
-    }
-
-    /** The NetFlow module is installed when its folder is in the home folder. */
-    public boolean isNetFlowInstalled() {
-        return new File(NmsUtil.AIM_ROOT, "NetFlow").isDirectory();
-    }
-
-    /** An installed NetFlow module runs with this server. */
-    public boolean isNetFlowActive() {
-        return isNetFlowInstalled();
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -45,5 +26,11 @@ public class NetFlowDetails {
 
     public boolean isNetFlowActive() {
         return "true".equals(active());
+    }
+
+    private static final NetFlowDetails INSTANCE = new NetFlowDetails();
+
+    public static NetFlowDetails getInstance() {
+        return INSTANCE;
     }
 }

@@ -1,12 +1,6 @@
 // Stand-in for the monitoring server's WinDomainDiscoveryUtil: only the members the web client calls.
 package com.calvodex.opmanager.server.adauthentication;
 
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-
-import com.adventnet.management.transaction.ConnectionPool;
-
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -30,10 +24,6 @@ public class WinDomainDiscoveryUtil {
         return INSTANCE;
     }
 
-    /** The number of users in UserPasswordTable. */
-    public int getNumberOfUsers() throws SQLException {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
-                .prepareStatement("SELECT COUNT(*) FROM UserPasswordTable"); ResultSet rs = ps.executeQuery()) {
     private static String domainColumn(String column, String domainName) throws SQLException {
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
                 "SELECT " + column + " FROM ADDomainInfo WHERE DOMAINNAME=?")) {

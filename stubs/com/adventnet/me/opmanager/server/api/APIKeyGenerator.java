@@ -2,19 +2,6 @@
 package com.adventnet.me.opmanager.server.api;
 
 import java.security.SecureRandom;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-import java.sql.SQLException;
-
-import com.adventnet.management.transaction.ConnectionPool;
-
-public class APIKeyGenerator {
-    /** The user's API key from table APIKeyDetails; a new one is made and kept when none is valid. */
-    public String checkAndGenerateApiKey(long userId, long expiry) throws SQLException {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT APIKEY FROM APIKeyDetails WHERE USERID=? AND (EXPIRYTIME=-1 OR EXPIRYTIME>?)")) {
-            ps.setLong(1, userId);
-            ps.setLong(2, System.currentTimeMillis());
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -41,20 +28,6 @@ public class APIKeyGenerator {
                 }
             }
         }
-        byte[] bytes = new byte[16];
-        new SecureRandom().nextBytes(bytes);
-        StringBuilder key = new StringBuilder();
-        for (byte b : bytes) {
-            key.append(String.format("%02x", b));
-        }
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
-                .prepareStatement("REPLACE INTO APIKeyDetails (USERID, APIKEY, EXPIRYTIME) VALUES (?, ?, ?)")) {
-            ps.setLong(1, userId);
-            ps.setString(2, key.toString());
-            ps.setLong(3, expiry);
-            ps.executeUpdate();
-        }
-        return key.toString();
         byte[] random = new byte[16];
         new SecureRandom().nextBytes(random);
         String key = HexFormat.of().formatHex(random);

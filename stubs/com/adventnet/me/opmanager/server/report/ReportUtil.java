@@ -13,11 +13,13 @@ public class ReportUtil {
         return INSTANCE;
     }
 
-    public String formatDefaultTime(Date date) {
-        return new SimpleDateFormat("d MMM yyyy hh:mm:ss a").format(date);
     /** The date-time format of the system settings (DATETIMEFORMAT), else the server's default. */
     public SimpleDateFormat getDefaultDateTimeformat() {
         return new SimpleDateFormat(OpManagerServerUtil.getSystemSettings()
                 .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
+    }
+
+    public String formatDefaultTime(Date date) {
+        return getDefaultDateTimeformat().format(date);
     }
 }

@@ -4,9 +4,6 @@ package com.adventnet.me.opmanager.server.util;
 import java.util.HashMap;
 import java.util.Map;
 
-// Reads no key: no evaluation, no add-on, no maintenance expiry, limits of zero.
-public class LicenseUtil {
-    private static final LicenseUtil INSTANCE = new LicenseUtil();
 /**
  * It reads no licence and grants nothing: no add-on, no evaluation days, no paid edition; the allowance
  * is that of an unlicensed server.
@@ -19,46 +16,6 @@ public class LicenseUtil {
         return INSTANCE;
     }
 
-    /** The NetFlow interfaces the licence allows: none. */
-    public HashMap getNetFlowInterface() {
-        HashMap details = new HashMap();
-        details.put("NoOfInt", "0");
-        return details;
-    }
-
-    public static boolean isEvaluationUser() {
-        return false;
-    }
-
-    /** An expiry date (yyyy-MM-dd) with the separator between its parts. */
-    public String getFormattedExpiryString(String date, String separator, boolean withTime) {
-        return date.replace("-", separator);
-    }
-
-    public String getMaxDeviceCountAllowed() {
-        return "0";
-    }
-
-    public String getMaxUsersAllowed() {
-        return "0";
-    }
-
-    public String getMaxInterfacesCountAllowed() {
-        return null;
-    }
-
-    /** The add-on modules the licence enables, with their properties: none. */
-    public Map getAllAddonModuleProps() {
-        return new HashMap();
-    }
-
-    public Map getAddonModuleDisplayNamesMap() {
-        return new HashMap();
-    }
-
-    /** The annual maintenance expiry (yyyy-MM-dd): none. */
-    public String getAmsExpiry() {
-        return null;
     public boolean isAddonEnabled(String addon) {
         return false;
     }
@@ -97,5 +54,34 @@ public class LicenseUtil {
             addons.put(addon, props);
         }
         return addons;
+    }
+
+    /** The NetFlow interfaces the licence allows: none. */
+    public HashMap getNetFlowInterface() {
+        HashMap details = new HashMap();
+        details.put("NoOfInt", "0");
+        return details;
+    }
+
+    public static boolean isEvaluationUser() {
+        return false;
+    }
+
+    /** An expiry date (yyyy-MM-dd) with the separator between its parts. */
+    public String getFormattedExpiryString(String date, String separator, boolean withTime) {
+        return date.replace("-", separator);
+    }
+
+    public String getMaxInterfacesCountAllowed() {
+        return null;
+    }
+
+    public Map getAddonModuleDisplayNamesMap() {
+        return new HashMap();
+    }
+
+    /** The annual maintenance expiry (yyyy-MM-dd): none. */
+    public String getAmsExpiry() {
+        return null;
     }
 }

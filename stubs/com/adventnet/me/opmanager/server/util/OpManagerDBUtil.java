@@ -21,22 +21,6 @@ public class OpManagerDBUtil {
         return INSTANCE;
     }
 
-    private static PreparedStatement prepare(String sql) throws SQLException {
-        return ConnectionPool.getInstance().getConnection().prepareStatement(sql);
-    }
-
-    /** The names of the probes (managed objects of type Region). */
-    public Vector getProbeNames() {
-        Vector names = new Vector();
-        try (PreparedStatement ps = prepare("SELECT NAME FROM ManagedObject WHERE TYPE=? ORDER BY NAME")) {
-            ps.setString(1, "Region");
-            try (ResultSet rs = ps.executeQuery()) {
-                while (rs.next()) {
-                    names.add(rs.getString(1));
-                }
-            }
-        } catch (SQLException e) {
-            e.printStackTrace();
     /** The names of the monitored devices. */
     public Vector getOpManagerObjectNames() throws SQLException {
         Vector names = new Vector();
@@ -49,22 +33,6 @@ public class OpManagerDBUtil {
         return names;
     }
 
-    /** Each probe's addresses (ProbeNATSettings rows) with its status, by probe name. */
-    public Map<String, List<Map<String, String>>> getProbeDetails() {
-        Map<String, List<Map<String, String>>> probes = new LinkedHashMap<String, List<Map<String, String>>>();
-        try (PreparedStatement ps = prepare("SELECT mo.NAME, mo.STATUS, p.PROBENATPROTOCOL, p.PROBENATNAME,"
-                + " p.PROBENATPORT, p.STATUS FROM ProbeNATSettings p JOIN ManagedObject mo ON mo.TYPE=?"
-                + " AND p.PROBEID=mo.PROBEID ORDER BY p.ID")) {
-            ps.setString(1, "Region");
-            try (ResultSet rs = ps.executeQuery()) {
-                while (rs.next()) {
-                    Map<String, String> details = new HashMap<String, String>();
-                    details.put("severity", rs.getString(2));
-                    details.put("natProtocol", rs.getString(3));
-                    details.put("natName", rs.getString(4));
-                    details.put("natPort", rs.getString(5));
-                    details.put("serverStatus", rs.getString(6));
-                    probes.computeIfAbsent(rs.getString(1), k -> new ArrayList<Map<String, String>>()).add(details);
     /** The user's web client settings (USERWEBCLIENTSTATEPROPS); empty when the user has none yet. */
     public Properties getWebClientStateProps(long userId) {
         Properties props = new Properties();
@@ -85,19 +53,6 @@ public class OpManagerDBUtil {
         } catch (SQLException e) {
             e.printStackTrace();
         }
-        return probes;
-    }
-
-    public int getInterfaceCount() throws SQLException {
-        try (PreparedStatement ps = prepare("SELECT COUNT(*) FROM SnmpInterface"); ResultSet rs = ps.executeQuery()) {
-            rs.next();
-            return rs.getInt(1);
-        }
-    }
-
-    /** The user's USERID in UserPasswordTable; -1 when there is no such user. */
-    public static long getUserIdIfExistsInUserPasswordTable(String userName, String domainName) {
-        try (PreparedStatement ps = prepare("SELECT USERID FROM UserPasswordTable WHERE USERNAME=? AND DOMAINNAME=?")) {
         return props;
     }
 
@@ -110,9 +65,51 @@ public class OpManagerDBUtil {
             try (ResultSet rs = ps.executeQuery()) {
                 return rs.next() ? rs.getLong(1) : -1L;
             }
+        }
+    }
+
+    /** The names of the probes (managed objects of type Region). */
+    public Vector getProbeNames() {
+        Vector names = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME FROM ManagedObject WHERE TYPE='Region' ORDER BY NAME"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
         } catch (SQLException e) {
             e.printStackTrace();
-            return -1L;
+        }
+        return names;
+    }
+
+    /** Each probe's addresses (ProbeNATSettings rows) with its status, by probe name. */
+    public Map<String, List<Map<String, String>>> getProbeDetails() {
+        Map<String, List<Map<String, String>>> probes = new LinkedHashMap<String, List<Map<String, String>>>();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT mo.NAME, mo.STATUS, p.PROBENATPROTOCOL, p.PROBENATNAME, p.PROBENATPORT, p.STATUS"
+                        + " FROM ProbeNATSettings p JOIN ManagedObject mo ON mo.TYPE='Region' AND p.PROBEID=mo.PROBEID"
+                        + " ORDER BY p.ID"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                Map<String, String> details = new HashMap<String, String>();
+                details.put("severity", rs.getString(2));
+                details.put("natProtocol", rs.getString(3));
+                details.put("natName", rs.getString(4));
+                details.put("natPort", rs.getString(5));
+                details.put("serverStatus", rs.getString(6));
+                probes.computeIfAbsent(rs.getString(1), k -> new ArrayList<Map<String, String>>()).add(details);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return probes;
+    }
+
+    /** The number of interfaces (SnmpInterface rows). */
+    public int getInterfaceCount() throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT COUNT(*) FROM SnmpInterface"); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getInt(1);
         }
     }
 }

@@ -15,15 +15,6 @@ public class OpManagerUtil {
         return INSTANCE;
     }
 
-    /** BUILD_NUMBER of html/About.properties in the home folder; null when absent. */
-    public String getBuildNumber() {
-        Properties about = new Properties();
-        try (InputStream in = new FileInputStream(PureUtils.rootDir + "html/About.properties")) {
-            about.load(in);
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
-        return about.getProperty("BUILD_NUMBER");
     /** domain\\user for a domain user; the user name alone for a local one (domain "NULL"). */
     public String getUserNameWithDomainName(String userName, String domainName) {
         if (domainName == null || domainName.equals("NULL")) {
@@ -40,5 +31,16 @@ public class OpManagerUtil {
             }
         }
         return -1;
+    }
+
+    /** BUILD_NUMBER of html/About.properties in the home folder; null when absent. */
+    public String getBuildNumber() {
+        Properties about = new Properties();
+        try (InputStream in = new FileInputStream(PureUtils.rootDir + "html/About.properties")) {
+            about.load(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return about.getProperty("BUILD_NUMBER");
     }
 }
