@@ -34,6 +34,7 @@ public final class Launcher {
         // the address-management module's server, on this machine
         IpamModule.start();
         File home = Settings.dir("home");
+        new File(home, "logs").mkdirs();
         Tomcat tomcat = new Tomcat();
         tomcat.setPort(port);
         tomcat.setBaseDir(new File(home, "temp/tomcat").getAbsolutePath());

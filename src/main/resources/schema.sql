@@ -131,6 +131,12 @@ CREATE TABLE IF NOT EXISTS ZohoUserMapping (
   AUTHTOKEN VARCHAR(250)
 );
 
+-- Windows single sign-on (NTLM): the settings its service starts with, name to value.
+CREATE TABLE IF NOT EXISTS JespaConfiguration (
+    PROPNAME VARCHAR(100) NOT NULL PRIMARY KEY,
+    PROPVALUE VARCHAR(500)
+);
+
 -- Admin and diagnostic tools (issue 8): the probes (with their status and id on ManagedObject) and
 -- their addresses, the tables the data comparison counts, the benchmark values, and the e-mail of
 -- the online account a user links.
