@@ -26,6 +26,11 @@ public class DataComparisonServlet extends HttpServlet {
 
     @Override
     protected void doPost(HttpServletRequest request, HttpServletResponse response) throws ServletException, IOException {
+        // the central server that asks is this machine; the servlet is reached without signing in
+        if (!java.net.InetAddress.getByName(request.getRemoteAddr()).isLoopbackAddress()) {
+            response.sendError(HttpServletResponse.SC_FORBIDDEN);
+            return;
+        }
         CompareDataUtil cdu = new CompareDataUtil();
         Map answer;
         try {
