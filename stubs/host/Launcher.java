@@ -43,6 +43,11 @@ public final class Launcher {
         scanner.setScanManifest(false);
         tomcat.getConnector();
         tomcat.start();
+        // What the server tells its pages about its web server: host name, port and scheme.
+        String host = Settings.get("nms.server.host");
+        System.setProperty("nms.server.host", host != null ? host : "localhost");
+        System.setProperty("webserver.port", String.valueOf(tomcat.getConnector().getLocalPort()));
+        System.setProperty("webserver.scheme", tomcat.getConnector().getScheme());
         // The server's start is over: it takes sign-ins from now on.
         System.setProperty("server.ready", "true");
         return tomcat;
@@ -59,6 +64,4 @@ public final class Launcher {
             }
         }
     }
-
-
 }

@@ -22,4 +22,9 @@ public class ReportUtil {
     public String formatDefaultTime(Date date) {
         return getDefaultDateTimeformat().format(date);
     }
+
+    /** The table holding today's raw polled values: StatsData for numeric polls, StringStatsData else. */
+    public String getTodayRawTableName(boolean numeric) {
+        return numeric ? "StatsData" : "StringStatsData";
+    }
 }
