@@ -41,8 +41,7 @@ public final class Settings {
     }
 
     public static String jdbcUrl() {
-        return "jdbc:mariadb://" + get("db.host") + ":" + get("db.port") + "/" + get("db.name")
-                + "?allowMultiQueries=true";
+        return "jdbc:mariadb://" + get("db.host") + ":" + get("db.port") + "/" + get("db.name");
     }
 
     public static Connection openConnection() throws SQLException {

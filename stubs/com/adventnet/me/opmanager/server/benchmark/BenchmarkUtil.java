@@ -4,6 +4,8 @@ package com.adventnet.me.opmanager.server.benchmark;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.util.Map;
+import java.util.TreeMap;
 
 import com.adventnet.management.transaction.ConnectionPool;
 
@@ -23,5 +25,18 @@ public class BenchmarkUtil {
                 return rs.next() && "true".equals(rs.getString(1));
             }
         }
+    }
+
+    /** This server's benchmark values (table BenchmarkLocalValues), by name. */
+    public Map AllLocalvalues() throws SQLException {
+        Map<String, String> values = new TreeMap<String, String>();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection()
+                .prepareStatement("SELECT PARAMNAME, PARAMVALUE FROM BenchmarkLocalValues");
+                ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                values.put(rs.getString(1), rs.getString(2));
+            }
+        }
+        return values;
     }
 }

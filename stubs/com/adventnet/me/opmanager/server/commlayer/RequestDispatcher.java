@@ -2,11 +2,15 @@
 package com.adventnet.me.opmanager.server.commlayer;
 
 import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Properties;
 
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.nms.util.NmsUtil;
 
+// Of the server's request types it serves 226, a user's password change, and 119, a business view's
+// associations (its members with their display names, from GroupTable); any other request is refused
+// with an exception.
 public class RequestDispatcher {
     private static final RequestDispatcher INSTANCE = new RequestDispatcher();
 
@@ -17,9 +21,12 @@ public class RequestDispatcher {
     /**
      * Serves a request to the server by its id. 226 changes a user's password (oldPassword,
      * newPassword, username, domainName) in UserPasswordTable when the old one is right; the answer
-     * has result true or false and the message.
+     * has result true or false and the message. 119 answers a business view's (bvName) members.
      */
     public Properties getResultForRequest(Properties request, int requestId, int timeout) throws Exception {
+        if (requestId == 119) {
+            return businessViewMembers(request.getProperty("bvName", ""));
+        }
         if (requestId != 226) {
             throw new Exception("request " + requestId + " is not served here");
         }
@@ -36,5 +43,20 @@ public class RequestDispatcher {
                     : "webclient.admin.modifyuserprofile.validation.currentpassword.wrong"));
         }
         return result;
+    }
+
+    private Properties businessViewMembers(String bvName) throws Exception {
+        Properties members = new Properties();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT gt.MEMBERNAME, COALESCE(mo.DISPLAYNAME, gt.MEMBERNAME) FROM GroupTable gt"
+                        + " LEFT JOIN ManagedObject mo ON mo.NAME=gt.MEMBERNAME WHERE gt.NAME=?")) {
+            ps.setString(1, bvName);
+            try (ResultSet rs = ps.executeQuery()) {
+                while (rs.next()) {
+                    members.setProperty(rs.getString(1), rs.getString(2));
+                }
+            }
+        }
+        return members;
     }
 }

@@ -2,6 +2,7 @@
 package com.adventnet.me.opmanager.server.report;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
 
@@ -16,6 +17,10 @@ public class ReportUtil {
     public SimpleDateFormat getDefaultDateTimeformat() {
         return new SimpleDateFormat(OpManagerServerUtil.getSystemSettings()
                 .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
+    }
+
+    public String formatDefaultTime(Date date) {
+        return getDefaultDateTimeformat().format(date);
     }
 
     /** The table holding today's raw polled values: StatsData for numeric polls, StringStatsData else. */

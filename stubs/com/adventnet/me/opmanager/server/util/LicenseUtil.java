@@ -84,7 +84,32 @@ public class LicenseUtil {
         return "false";
     }
 
-    public boolean isEvaluationUser() {
+    /** The NetFlow interfaces the licence allows: none. */
+    public HashMap getNetFlowInterface() {
+        HashMap details = new HashMap();
+        details.put("NoOfInt", "0");
+        return details;
+    }
+
+    public static boolean isEvaluationUser() {
         return false;
+    }
+
+    /** An expiry date (yyyy-MM-dd) with the separator between its parts. */
+    public String getFormattedExpiryString(String date, String separator, boolean withTime) {
+        return date.replace("-", separator);
+    }
+
+    public String getMaxInterfacesCountAllowed() {
+        return null;
+    }
+
+    public Map getAddonModuleDisplayNamesMap() {
+        return new HashMap();
+    }
+
+    /** The annual maintenance expiry (yyyy-MM-dd): none. */
+    public String getAmsExpiry() {
+        return null;
     }
 }

@@ -5,6 +5,11 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -61,6 +66,51 @@ public class OpManagerDBUtil {
             try (ResultSet rs = ps.executeQuery()) {
                 return rs.next() ? rs.getLong(1) : -1L;
             }
+        }
+    }
+
+    /** The names of the probes (managed objects of type Region). */
+    public Vector getProbeNames() {
+        Vector names = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME FROM ManagedObject WHERE TYPE='Region' ORDER BY NAME"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return names;
+    }
+
+    /** Each probe's addresses (ProbeNATSettings rows) with its status, by probe name. */
+    public Map<String, List<Map<String, String>>> getProbeDetails() {
+        Map<String, List<Map<String, String>>> probes = new LinkedHashMap<String, List<Map<String, String>>>();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT mo.NAME, mo.STATUS, p.PROBENATPROTOCOL, p.PROBENATNAME, p.PROBENATPORT, p.STATUS"
+                        + " FROM ProbeNATSettings p JOIN ManagedObject mo ON mo.TYPE='Region' AND p.PROBEID=mo.PROBEID"
+                        + " ORDER BY p.ID"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                Map<String, String> details = new HashMap<String, String>();
+                details.put("severity", rs.getString(2));
+                details.put("natProtocol", rs.getString(3));
+                details.put("natName", rs.getString(4));
+                details.put("natPort", rs.getString(5));
+                details.put("serverStatus", rs.getString(6));
+                probes.computeIfAbsent(rs.getString(1), k -> new ArrayList<Map<String, String>>()).add(details);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return probes;
+    }
+
+    /** The number of interfaces (SnmpInterface rows). */
+    public int getInterfaceCount() throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT COUNT(*) FROM SnmpInterface"); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getInt(1);
         }
     }
 

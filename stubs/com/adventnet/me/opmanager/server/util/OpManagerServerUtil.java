@@ -1,6 +1,10 @@
 // Stand-in for the monitoring server's OpManagerServerUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -9,6 +13,8 @@ import java.util.Properties;
 
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.nms.util.NmsUtil;
+
+import host.Settings;
 
 /**
  * The system settings are the NAME/VALUE rows of SystemSettings.
@@ -54,5 +60,27 @@ public class OpManagerServerUtil {
     /** The probes whose upgrade failed: a stand-alone server has no probes. */
     public static String getUpgradeStatusOfAllProbes() {
         return "";
+    }
+
+    /**
+     * The latest build number from the vendor's build check. No outside call: only a server on this
+     * machine named by the setting build.check.url is asked; otherwise it is unreachable (null).
+     */
+    public String readBuildNumberFromRemote() {
+        String address = Settings.get("build.check.url");
+        if (address == null) {
+            return null;
+        }
+        try {
+            URL url = new URL(address);
+            if (!url.getHost().equals("localhost") && !url.getHost().startsWith("127.")) {
+                return null;
+            }
+            try (InputStream in = url.openStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            }
+        } catch (IOException e) {
+            return null;
+        }
     }
 }
