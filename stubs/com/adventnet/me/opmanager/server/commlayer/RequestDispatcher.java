@@ -28,7 +28,7 @@ public class RequestDispatcher {
             return businessViewMembers(request.getProperty("bvName", ""));
         }
         if (requestId != 226) {
-            throw new Exception("request " + requestId + " is not served here");
+            throw new Exception("Request " + requestId + " is not served by this server");
         }
         Properties result = new Properties();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
