@@ -35,6 +35,8 @@ public final class Launcher {
         System.setProperty("javax.xml.transform.TransformerFactory",
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
+        // the address-management module's server, on this machine
+        IpamModule.start();
         File home = Settings.dir("home");
         new File(home, "logs").mkdirs();
         // The server's console goes to logs/ as well, and support files are kept in support/.

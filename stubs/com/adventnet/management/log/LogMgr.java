@@ -7,13 +7,8 @@ import java.util.Map;
 public class LogMgr {
     private static final Map<String, LogUser> users = new HashMap<String, LogUser>();
 
-    /** The server's named log users; each keeps its level for as long as the server runs. */
+    /** The server's named log user; each keeps its level for as long as the server runs. */
     public static synchronized LogUser getLogUser(String name) {
-        LogUser user = users.get(name);
-        if (user == null) {
-            user = new LogUser(name);
-            users.put(name, user);
-        }
-        return user;
+        return users.computeIfAbsent(name, LogUser::new);
     }
 }

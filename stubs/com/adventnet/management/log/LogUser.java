@@ -27,10 +27,18 @@ public class LogUser {
         }
     }
 
+    public void fail(String message, Throwable cause) {
+        log(message + ": " + cause, 1);
+    }
+
     private int level = 3;
 
-    /** The log's level: 3, the normal level, at start. */
+    /** The log's level, held while the server runs (3, the normal level, at start). */
     public int getLevel() {
         return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
     }
 }

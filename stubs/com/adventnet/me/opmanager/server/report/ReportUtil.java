@@ -19,12 +19,12 @@ public class ReportUtil {
                 .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
     }
 
+    public String formatDefaultTime(Date date) {
+        return getDefaultDateTimeformat().format(date);
+    }
+
     /** The table holding today's raw polled values: StatsData for numeric polls, StringStatsData else. */
     public String getTodayRawTableName(boolean numeric) {
         return numeric ? "StatsData" : "StringStatsData";
-    }
-
-    public String formatDefaultTime(Date date) {
-        return getDefaultDateTimeformat().format(date);
     }
 }

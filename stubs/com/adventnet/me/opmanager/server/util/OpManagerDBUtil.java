@@ -4,6 +4,12 @@ package com.adventnet.me.opmanager.server.util;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -63,6 +69,51 @@ public class OpManagerDBUtil {
         }
     }
 
+    /** The names of the probes (managed objects of type Region). */
+    public Vector getProbeNames() {
+        Vector names = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT NAME FROM ManagedObject WHERE TYPE='Region' ORDER BY NAME"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                names.add(rs.getString(1));
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return names;
+    }
+
+    /** Each probe's addresses (ProbeNATSettings rows) with its status, by probe name. */
+    public Map<String, List<Map<String, String>>> getProbeDetails() {
+        Map<String, List<Map<String, String>>> probes = new LinkedHashMap<String, List<Map<String, String>>>();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT mo.NAME, mo.STATUS, p.PROBENATPROTOCOL, p.PROBENATNAME, p.PROBENATPORT, p.STATUS"
+                        + " FROM ProbeNATSettings p JOIN ManagedObject mo ON mo.TYPE='Region' AND p.PROBEID=mo.PROBEID"
+                        + " ORDER BY p.ID"); ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                Map<String, String> details = new HashMap<String, String>();
+                details.put("severity", rs.getString(2));
+                details.put("natProtocol", rs.getString(3));
+                details.put("natName", rs.getString(4));
+                details.put("natPort", rs.getString(5));
+                details.put("serverStatus", rs.getString(6));
+                probes.computeIfAbsent(rs.getString(1), k -> new ArrayList<Map<String, String>>()).add(details);
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
+        return probes;
+    }
+
+    /** The number of interfaces (SnmpInterface rows). */
+    public int getInterfaceCount() throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT COUNT(*) FROM SnmpInterface"); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getInt(1);
+        }
+    }
+
     /** The device's interfaces, MOID to display name. */
     public java.util.Map getInterfaces(Long deviceID) throws java.sql.SQLException {
         return idNameMap("SELECT imo.MOID, imo.DISPLAYNAME FROM SnmpInterface si JOIN ManagedObject imo ON imo.NAME=si.NAME"
@@ -107,6 +158,24 @@ public class OpManagerDBUtil {
             }
         }
         return map;
+    }
+
+    /** The name cut to the length, with "..." when it was longer. */
+    public String trimName(String name, int length) {
+        return name.length() > length ? name.substring(0, length) + "..." : name;
+    }
+
+    public void closeResultSetAndStmt(ResultSet rs, Statement stmt) {
+        try {
+            if (rs != null) {
+                rs.close();
+            }
+            if (stmt != null) {
+                stmt.close();
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+        }
     }
 
     /** The polling load: polled data per second over the PolledData rows (PERIOD in seconds). */

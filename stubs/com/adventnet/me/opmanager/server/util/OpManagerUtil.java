@@ -12,6 +12,7 @@ import java.util.Properties;
 import java.util.Vector;
 
 import com.adventnet.nms.util.NmsUtil;
+import com.adventnet.nms.util.PureUtils;
 
 public class OpManagerUtil {
     private static final OpManagerUtil INSTANCE = new OpManagerUtil();
@@ -38,6 +39,17 @@ public class OpManagerUtil {
         return -1;
     }
 
+    /** BUILD_NUMBER of html/About.properties in the home folder; null when absent. */
+    public String getBuildNumber() {
+        Properties about = new Properties();
+        try (InputStream in = new FileInputStream(PureUtils.rootDir + "html/About.properties")) {
+            about.load(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return about.getProperty("BUILD_NUMBER");
+    }
+
     /** The web client's UI settings, from conf/UIProps.properties in the home folder. */
     public java.util.Properties getUIProps() {
         java.util.Properties props = new java.util.Properties();
@@ -57,17 +69,6 @@ public class OpManagerUtil {
     /** WMI asks a Windows host; this host has no WMI to ask, so there is no answer (null). */
     public Vector getWMIData(String host, String wmiClass, ArrayList columns, String criteria) {
         return null;
-    }
-
-    /** BUILD_NUMBER from html/About.properties in the home folder. */
-    public String getBuildNumber() {
-        Properties p = new Properties();
-        try (InputStream in = new FileInputStream(new File(NmsUtil.AIM_ROOT, "html/About.properties"))) {
-            p.load(in);
-        } catch (IOException e) {
-            return null;
-        }
-        return p.getProperty("BUILD_NUMBER");
     }
 
     /**

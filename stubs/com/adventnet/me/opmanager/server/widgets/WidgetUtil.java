@@ -1,6 +1,9 @@
 // Stand-in for the monitoring server's WidgetUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.widgets;
 
+import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpSession;
+
 public class WidgetUtil {
 
     public static String getDataSourceName(long widgetID) throws Exception {
@@ -75,5 +78,11 @@ public class WidgetUtil {
     public static boolean isNumericPoll(Long pollID) throws java.sql.SQLException {
         java.util.List<Object[]> rows = WidgetDataSource.query("SELECT ISNUMERIC FROM PolledData WHERE ID=?", pollID);
         return !rows.isEmpty() && Boolean.TRUE.equals(rows.get(0)[0]);
+    }
+
+    /** The user's name when the session is a customer's, else null. */
+    public static String getUserNameIfCustomer(HttpServletRequest request) {
+        HttpSession session = request.getSession();
+        return "true".equals(session.getAttribute("isCustomer")) ? (String) session.getAttribute("userName") : null;
     }
 }

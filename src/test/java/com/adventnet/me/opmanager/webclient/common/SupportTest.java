@@ -64,7 +64,7 @@ class SupportTest {
     @Test
     void disablingTheToolbarIsStored() throws Exception {
         web.get("/SIF.do?status=disable");
-        assertEquals("disable", query("SELECT PARAMVALUE FROM BenchmarkUploadDetails WHERE PARAMNAME = ?", "showtoolbar"));
+        assertEquals("disable", query("SELECT ENABLED FROM BenchmarkConfig WHERE NAME = ?", "showtoolbar"));
     }
 
     @Test
@@ -87,10 +87,10 @@ class SupportTest {
     @Test
     void requestFormIsFilledWithTheBuild() throws Exception {
         String page = web.get("/RequestSupport.do").body();
-        assertTrue(page.contains("<input name=\"build\" value=\"12000\">"), page);
+        assertTrue(page.contains("<input name=\"build\" value=\"1\">"), page);
     }
 
-    private static final String[] REQUEST = {"firstTime", "false", "userType", "Registered User", "build", "12000",
+    private static final String[] REQUEST = {"firstTime", "false", "userType", "Registered User", "build", "1",
             "fromAddress", "me@example.org", "customerName", "Me", "phone", "123", "userMessage", "It broke"};
 
     private HttpResponse<String> postRequest(String path, String... more) throws Exception {
