@@ -39,9 +39,10 @@ public class AdventNetResourceBundle extends ResourceBundle {
         return props;
     }
 
+    /** A key with no text (such as a name a user gave) is shown as it is, like NmsUtil.GetString. */
     @Override
     protected Object handleGetObject(String key) {
-        return texts.getProperty(key);
+        return texts.getProperty(key, key);
     }
 
     @Override
