@@ -2,4 +2,8 @@
 package com.adventnet.me.opmanager.server.util;
 
 public class OpManagerServerUtil {
+
+    public static Object getAPI(String name) {
+        return com.adventnet.nms.util.NmsUtil.getAPI(name);
+    }
 }
