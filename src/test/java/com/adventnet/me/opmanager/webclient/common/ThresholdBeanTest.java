@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import com.adventnet.nms.poll.ThresholdObject;
 
-import host.Struts;
+import host.Container;
 
 class ThresholdBeanTest {
     private static ThresholdBean bean() throws Exception {
@@ -32,7 +32,7 @@ class ThresholdBeanTest {
                 fields.addAll(List.of(sev + f, "java.lang.String"));
             }
         }
-        return (ThresholdBean) Struts.form(ThresholdBean.class, fields.toArray(new String[0]));
+        return (ThresholdBean) Container.form(ThresholdBean.class, fields.toArray(new String[0]));
     }
 
     private static Properties props(String... kv) {

@@ -22,7 +22,7 @@ import org.junit.jupiter.api.Test;
 import com.adventnet.nms.util.NmsUtil;
 
 import host.Settings;
-import host.Struts;
+import host.Container;
 import host.Web;
 
 class WebClientGraphUtilTest {
@@ -79,15 +79,15 @@ class WebClientGraphUtilTest {
 
     @Test
     void snmpTableAddsFixedDisksAndTheTreeShowsThem() throws Exception {
-        HttpServletRequest request = Struts.request("");
+        HttpServletRequest request = Container.request("");
         Properties mo = props("snmpport", "161", "community", "public", "ipAddress", "127.0.0.1");
         assertEquals("data", util.setSNMPData(request, DEV, "Partition Details", mo, diskGraph()));
         assertEquals(2, ((Vector) request.getAttribute("data")).size());
         assertEquals(List.of("C:\\"), polled("NAME"));
         assertEquals(List.of(STORAGE + "6.1"), polled("OID"));
 
-        request = Struts.request("deviceName=" + DEV + "&category=Router");
-        DynaValidatorForm form = (DynaValidatorForm) Struts.form(DynaValidatorForm.class,
+        request = Container.request("deviceName=" + DEV + "&category=Router");
+        DynaValidatorForm form = (DynaValidatorForm) Container.form(DynaValidatorForm.class,
                 "selectedMonitors", "java.lang.Long[]", "monitors", "java.util.Properties");
         util.setGraphTree(request, form);
         assertEquals(Map.of(9003L, "C:\\"), request.getAttribute("monitors"));
@@ -98,7 +98,7 @@ class WebClientGraphUtilTest {
 
     @Test
     void wrongCommunityAsksForIt() throws Exception {
-        HttpServletRequest request = Struts.request("");
+        HttpServletRequest request = Container.request("");
         Properties mo = props("snmpport", "161", "community", "private", "ipAddress", "127.0.0.1");
         assertEquals("password", util.setSNMPData(request, DEV, "Partition Details", mo, diskGraph()));
         assertEquals(NmsUtil.GetString("webclient.devices.details.checkcomstring"), request.getAttribute("failure"));
@@ -107,23 +107,23 @@ class WebClientGraphUtilTest {
     @Test
     void changedOidIsUpdatedInPlace() throws Exception {
         Properties mo = props("snmpport", "161", "community", "public", "ipAddress", "127.0.0.1");
-        util.setSNMPData(Struts.request(""), DEV, "Partition Details", mo, diskGraph());
+        util.setSNMPData(Container.request(""), DEV, "Partition Details", mo, diskGraph());
         Web.sql("update DeviceOidValues set VAL = '7' where AGENT = ? and OID = ?", DEV, STORAGE + "1.1");
-        util.setSNMPData(Struts.request(""), DEV, "Partition Details", mo, diskGraph());
+        util.setSNMPData(Container.request(""), DEV, "Partition Details", mo, diskGraph());
         assertEquals(List.of(STORAGE + "6.7"), polled("OID"));
     }
 
     @Test
     void hostResourcePartitionsNeedTheLogin() throws Exception {
         Properties graph = props("name", "WinPartition", "oid", "Win32_LogicalDisk", "TIMEINTERVAL", "600");
-        HttpServletRequest request = Struts.request("");
+        HttpServletRequest request = Container.request("");
         assertEquals("password", util.setNonSNMPData(request, DEV, "windows", graph, "localhost"));
         assertEquals(NmsUtil.GetString("webclient.devices.details.pwdalert"), request.getAttribute("failure"));
 
         Web.sql("insert into HostResourceCredentials values (?, 'windows', 'admin', 'secret')", DEV);
         Web.sql("insert into DeviceOidValues values (?, 'Win32_LogicalDisk.C:', 'C:'), (?, 'Win32_LogicalDisk.D:', 'D:')",
                 DEV, DEV);
-        request = Struts.request("");
+        request = Container.request("");
         assertEquals("data", util.setNonSNMPData(request, DEV, "windows", graph, "localhost"));
         assertEquals(List.of("C:", "D:"), polled("NAME"));
         assertEquals(List.of("10", "10"), polled("PERIOD"));
@@ -144,13 +144,13 @@ class WebClientGraphUtilTest {
 
     @Test
     void customMonitorIsListedThenSaved() throws Exception {
-        DynaValidatorForm form = (DynaValidatorForm) Struts.form(DynaValidatorForm.class,
+        DynaValidatorForm form = (DynaValidatorForm) Container.form(DynaValidatorForm.class,
                 "vendormonitors", "java.util.Map", "maxgraphid", "java.lang.String",
                 "selectedMonitorList", "java.util.ArrayList");
         Map<String, Map> monitors = new TreeMap<>(Map.of("Vendor Monitors", new TreeMap()));
         form.set("vendormonitors", monitors);
         form.set("selectedMonitorList", new ArrayList());
-        HttpServletRequest request = Struts.request("");
+        HttpServletRequest request = Container.request("");
         Properties graph = props("name", "UpTime", "DISPLAYNAME", "Up Time", "oid", ".1.3.6.1.2.1.1.3.0",
                 "type", "node", "DESCRIPTION", " ", "TIMEINTERVAL", "5", "checkNumeric", "true", "YAXISTEXT", "ticks");
         util.addCustomMonitor(request, form, graph, true, "add", null);

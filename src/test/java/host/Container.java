@@ -1,19 +1,24 @@
 package host;
 
+import java.io.ByteArrayOutputStream;
+import java.nio.ByteBuffer;
+
 import javax.servlet.http.HttpServletRequest;
+import javax.servlet.http.HttpServletResponse;
 
 import org.apache.catalina.connector.Connector;
 import org.apache.catalina.connector.Request;
+import org.apache.catalina.connector.Response;
 import org.apache.struts.action.DynaActionForm;
 import org.apache.struts.action.DynaActionFormClass;
 import org.apache.struts.config.FormBeanConfig;
 import org.apache.struts.config.FormPropertyConfig;
 
-/** Test helper: a dynamic form as struts-config declares one, and a request as the container builds it. */
-public final class Struts {
+/** Test helper: a dynamic form as struts-config declares one, and a request and response as Tomcat builds them. */
+public final class Container {
     private static int forms;
 
-    private Struts() {
+    private Container() {
     }
 
     /** A form of the given class; the properties are name, type, name, type, ... */
@@ -39,5 +44,31 @@ public final class Struts {
         coyote.queryString().setString(query);
         request.setCoyoteRequest(coyote);
         return request;
+    }
+
+    /** A response whose body goes to the given stream once it is flushed. */
+    public static HttpServletResponse response(ByteArrayOutputStream body) {
+        org.apache.coyote.Response coyote = new org.apache.coyote.Response();
+        coyote.setOutputBuffer(new org.apache.coyote.OutputBuffer() {
+            public int doWrite(ByteBuffer chunk) {
+                int n = chunk.remaining();
+                body.write(chunk.array(), chunk.arrayOffset() + chunk.position(), n);
+                chunk.position(chunk.limit());
+                return n;
+            }
+
+            public int doWrite(org.apache.tomcat.util.buf.ByteChunk chunk) {
+                body.write(chunk.getBuffer(), chunk.getStart(), chunk.getLength());
+                return chunk.getLength();
+            }
+
+            public long getBytesWritten() {
+                return body.size();
+            }
+        });
+        Response response = new Response();
+        response.setConnector(new Connector());
+        response.setCoyoteResponse(coyote);
+        return response;
     }
 }
