@@ -2,4 +2,7 @@
 package com.adventnet.persistence;
 
 public class DataAccessException extends Exception {
+    public DataAccessException(Throwable cause) {
+        super(cause);
+    }
 }

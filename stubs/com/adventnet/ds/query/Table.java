@@ -2,4 +2,9 @@
 package com.adventnet.ds.query;
 
 public class Table {
+    final String name;
+
+    public Table(String tableName) {
+        this.name = tableName;
+    }
 }

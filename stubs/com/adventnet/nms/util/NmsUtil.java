@@ -25,4 +25,9 @@ public class NmsUtil {
         }
         return null;
     }
+
+    /** 0 stand-alone, 1 central, 2 probe: this host is a stand-alone server. */
+    public static int getServerRole() {
+        return 0;
+    }
 }

@@ -2,4 +2,7 @@
 package com.adventnet.me.opmanager.server.apminteg;
 
 public class IT360Util {
+
+    /** The service-provider edition is a licensed edition, which is not granted. */
+    public static boolean isSPEdition = false;
 }

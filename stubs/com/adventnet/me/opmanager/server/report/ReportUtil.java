@@ -21,4 +21,22 @@ public class ReportUtil {
     public String formatDefaultTime(long time) {
         return formatDefaultTime(new java.util.Date(time));
     }
+
+    /** The report periods a user can pick: "list" holds their keys, "displayList" their labels. */
+    public static java.util.Properties getTimeWindows(String userName) {
+        String[] list = {"twelvehours", "twfourhours", "Today", "Yesterday", "thisweek", "lastweek", "thismonth",
+            "Last_7_Days", "Last_30_Days", "Last_Month"};
+        String[] keys = {"webclient.reports.timeframe.last12hrs", "webclient.reports.timeframe.last24hrs",
+            "webclient.reports.topN.today", "webclient.reports.topN.yesterday", "webclient.reports.timeframe.thisweek",
+            "webclient.reports.timeframe.lastweek", "webclient.reports.timeframe.thismonth",
+            "webclient.reports.topN.last7days", "webclient.reports.topN.last30days", "webclient.reports.timeframe.lastmonth"};
+        String[] displayList = new String[keys.length];
+        for (int i = 0; i < keys.length; i++) {
+            displayList[i] = com.adventnet.nms.util.NmsUtil.GetString(keys[i]);
+        }
+        java.util.Properties p = new java.util.Properties();
+        p.put("list", list);
+        p.put("displayList", displayList);
+        return p;
+    }
 }

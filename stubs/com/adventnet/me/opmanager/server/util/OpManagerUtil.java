@@ -13,4 +13,33 @@ public class OpManagerUtil {
     public int getClearSeverity() {
         return OpmCommonUtil.Severity.REARM.getSeverity();
     }
+
+    /**
+     * Sends a mail: this host hands it to no mail server but writes it, as a MIME message with the
+     * attachment (a file path) if any, into the mail folder of the home folder.
+     */
+    public void sendMail(String message, String cc, String bcc, String contentType, String subject, String[] to,
+            String from, String attachment) throws java.io.IOException {
+        if (to.length == 0) {
+            throw new java.io.IOException("No recipient");
+        }
+        java.io.File dir = new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "mail");
+        dir.mkdirs();
+        String boundary = "part-" + System.nanoTime();
+        StringBuilder mail = new StringBuilder();
+        mail.append("From: ").append(from).append("\r\nTo: ").append(String.join(", ", to))
+                .append("\r\nSubject: ").append(subject).append("\r\nMIME-Version: 1.0\r\n")
+                .append("Content-Type: multipart/mixed; boundary=\"").append(boundary).append("\"\r\n\r\n--")
+                .append(boundary).append("\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\n").append(message);
+        if (attachment != null) {
+            java.io.File file = new java.io.File(attachment);
+            mail.append("\r\n--").append(boundary).append("\r\nContent-Type: application/octet-stream\r\n")
+                    .append("Content-Disposition: attachment; filename=\"").append(file.getName())
+                    .append("\"\r\nContent-Transfer-Encoding: base64\r\n\r\n")
+                    .append(java.util.Base64.getMimeEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
+        }
+        mail.append("\r\n--").append(boundary).append("--\r\n");
+        java.nio.file.Files.write(new java.io.File(dir, System.currentTimeMillis() + "-" + boundary + ".eml").toPath(),
+                mail.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+    }
 }

@@ -39,7 +39,8 @@ class WebClientGraphUtilTest {
             Web.sql("delete from " + t + " = ?", DEV);
         }
         Web.sql("delete from GRAPHDETAILS where GRAPHID between 9001 and 9099");
-        Web.sql("insert into OpManagerObject values (?, 'Router', 'Cisco', 'public', 161, 'v2')", DEV);
+        Web.sql("insert into OpManagerObject (NAME, CATEGORY, VENDORNAME, COMMUNITY, SNMPPORT, VERSION)"
+                + " values (?, 'Router', 'Cisco', 'public', 161, 'v2')", DEV);
         Web.sql("insert ignore into VendorDefinition values (901, 'Cisco')");
         Web.sql("insert into GRAPHDETAILS values (9001, 'CiscoCPU', 'CPU Utilization', '.1.3.6.1.4.1.9.2.1.57', '', 901, null),"
                 + " (9002, 'RouterTraffic', 'Router Traffic', '.1.3.6.1.2.1.2.2.1.10', '', null, 1),"
