@@ -32,6 +32,7 @@ public final class Launcher {
                 "com.sun.org.apache.xalan.internal.xsltc.trax.TransformerFactoryImpl");
         applySchema();
         File home = Settings.dir("home");
+        new File(home, "logs").mkdirs();
         Tomcat tomcat = new Tomcat();
         tomcat.setPort(port);
         tomcat.setBaseDir(new File(home, "temp/tomcat").getAbsolutePath());
@@ -40,6 +41,8 @@ public final class Launcher {
         scanner.setScanManifest(false);
         tomcat.getConnector();
         tomcat.start();
+        // The server's start is over: it takes sign-ins from now on.
+        System.setProperty("server.ready", "true");
         return tomcat;
     }
 

@@ -1,16 +1,16 @@
 // Stand-in for the monitoring server's OpManagerLogger: only the members the web client calls.
 package com.adventnet.me.opmanager.utils;
 
+import com.adventnet.management.log.LogUser;
+
 public class OpManagerLogger {
+    private static final LogUser LOG = new LogUser("opmanager");
 
     public static void printLog(int level, String message) {
-        System.out.println(message);
+        LOG.log(message, level);
     }
 
     public static void printErr(int level, String message, Throwable t) {
-        System.err.println(message);
-        if (t != null) {
-            t.printStackTrace();
-        }
+        LOG.log(message + (t == null ? "" : ": " + t), level);
     }
 }

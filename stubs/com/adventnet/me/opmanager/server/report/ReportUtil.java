@@ -1,17 +1,21 @@
 // Stand-in for the monitoring server's ReportUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.report;
 
-public class ReportUtil {
+import java.text.SimpleDateFormat;
 
+import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
+
+public class ReportUtil {
     private static final ReportUtil INSTANCE = new ReportUtil();
 
     public static ReportUtil getInstance() {
         return INSTANCE;
     }
 
-    /** The server's date-time format. */
-    public java.text.SimpleDateFormat getDefaultDateTimeformat() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    /** The date-time format of the system settings (DATETIMEFORMAT), else the server's default. */
+    public SimpleDateFormat getDefaultDateTimeformat() {
+        return new SimpleDateFormat(OpManagerServerUtil.getSystemSettings()
+                .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
     }
 
     public String formatDefaultTime(java.util.Date date) {

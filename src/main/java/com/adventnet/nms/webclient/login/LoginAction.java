@@ -266,12 +266,6 @@ public class LoginAction extends Action {
 
                 }
 
-                session.setAttribute("domainName", domainName);
-                session.setAttribute("userName", userName);
-                userId = authorizationAPI.getUserIdForUserName(userName, domainName);
-                session.setAttribute("userId", userId + "");//No I18N
-                session.setAttribute("userType", authenticationType);//No I18N
-
                 return (getErrorActionForward(key, request, mapping));
             } catch (Exception ex2) {
                 return (getErrorActionForward(ex2.getMessage(), request, mapping));
@@ -1098,7 +1092,7 @@ public class LoginAction extends Action {
 
     }
 
-    private void setServerRole(HttpSession session) {
+    void setServerRole(HttpSession session) {
         int role = NmsUtil.getServerRole();
         String ServerRole = "StandAlone";//No I18N
         switch (role) {

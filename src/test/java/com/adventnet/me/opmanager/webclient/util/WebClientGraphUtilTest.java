@@ -16,6 +16,7 @@ import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts.validator.DynaValidatorForm;
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,15 +31,20 @@ class WebClientGraphUtilTest {
     private static final String STORAGE = ".1.3.6.1.2.1.25.2.3.1.";
     private final WebClientGraphUtil util = WebClientGraphUtil.getInstance();
 
-    @BeforeEach
-    void device() throws Exception {
-        Web.base();
+    @AfterEach
+    void removeDevice() throws Exception {
         Web.sql("delete from GRAPHTOPOLLMAP where POLLID in (select ID from PolledData where AGENT = ?)", DEV);
         for (String t : new String[] {"PolledData where AGENT", "DeviceOidValues where AGENT",
             "HostResourceCredentials where NAME", "OpManagerObject where NAME"}) {
             Web.sql("delete from " + t + " = ?", DEV);
         }
         Web.sql("delete from GRAPHDETAILS where GRAPHID between 9001 and 9099");
+    }
+
+    @BeforeEach
+    void device() throws Exception {
+        Web.base();
+        removeDevice();
         Web.sql("insert into OpManagerObject (NAME, CATEGORY, VENDORNAME, COMMUNITY, SNMPPORT, VERSION)"
                 + " values (?, 'Router', 'Cisco', 'public', 161, 'v2')", DEV);
         Web.sql("insert ignore into VendorDefinition values (901, 'Cisco')");

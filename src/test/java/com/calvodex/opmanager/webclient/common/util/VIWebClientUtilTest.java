@@ -13,6 +13,7 @@ import java.util.Properties;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -23,15 +24,20 @@ import host.Container;
 import host.Web;
 
 class VIWebClientUtilTest {
-    @BeforeAll
-    static void virtualMachine() throws Exception {
-        Web.base();
+    @AfterAll
+    static void removeVirtualMachine() throws Exception {
         for (String t : new String[] {"VHostProps", "VMProperties", "VIEntityMOMap", "VMStatsData"}) {
             Web.sql("delete from " + t);
         }
         Web.sql("delete from PolledData where PROTOCOL = 'VIWebService'");
         Web.sql("delete from Alert where SOURCE = 'vm-web'");
         Web.sql("delete from ReportDefinition where ID between 7101 and 7104");
+    }
+
+    @BeforeAll
+    static void virtualMachine() throws Exception {
+        Web.base();
+        removeVirtualMachine();
         Web.sql("insert into VHostProps values (6001, 'esx1', 'esx1.lan', '7.0', null), (6002, 'esx2', 'esx2.lan', '7.0', 3)");
         Web.sql("insert into VMProperties values (7001, 'web01', 6001, 'web01.lan', '10.0.0.5', 'poweredOn', 2, 4096, null)");
         Web.sql("insert into VIEntityMOMap values (7001, 'web01', 8001)");
