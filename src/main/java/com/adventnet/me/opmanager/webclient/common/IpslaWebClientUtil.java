@@ -694,11 +694,11 @@ public class IpslaWebClientUtil {
 				+ OpManagerWebClientUtil.getInstance().getDateString() + ".pdf";
 		// The file is written under AIM_ROOT/temp. The return value is the full path, while the
 		// request attribute "fileName" holds only the name.
-		String fileName = NmsUtil.AIM_ROOT + "temp" + File.separator + fName;
+		String fileName = NmsUtil.AIM_ROOT + File.separator + "temp" + File.separator + fName;
 
 		request.setAttribute("fileName", fName);
 		request
-				.setAttribute("fileLocation", NmsUtil.AIM_ROOT + "temp"
+				.setAttribute("fileLocation", NmsUtil.AIM_ROOT + File.separator + "temp"
 						+ File.separator);
 		PDFUtil pdfUtil = new PDFUtil();
 		try {
@@ -786,11 +786,11 @@ public class IpslaWebClientUtil {
 			HttpServletRequest request, HttpServletResponse response) {
 		String fName = reportName + "_"
 		+ OpManagerWebClientUtil.getInstance().getDateString() + ".pdf";
-		String fileName = NmsUtil.AIM_ROOT + "temp" + File.separator + fName;
+		String fileName = NmsUtil.AIM_ROOT + File.separator + "temp" + File.separator + fName;
 
 		request.setAttribute("fileName", fName);
 		request
-		.setAttribute("fileLocation", NmsUtil.AIM_ROOT + "temp"
+		.setAttribute("fileLocation", NmsUtil.AIM_ROOT + File.separator + "temp"
 				+ File.separator);
 		PDFUtil pdfUtil = new PDFUtil();
 		try {
