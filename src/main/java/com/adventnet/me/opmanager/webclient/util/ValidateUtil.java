@@ -108,7 +108,7 @@ public class ValidateUtil {
 				return "255.255.255.0";
 			else if ((firstOctet >= 224) && (firstOctet <= 239))
 				return "255.255.255.255";
-			else if ((firstOctet >= 240) && (firstOctet <= 225))
+			else if ((firstOctet >= 240) && (firstOctet <= 255))
 				return "Class E";
 		}
 		return "Invalid Network";
