@@ -33,8 +33,13 @@ public final class Container {
         return (DynaActionForm) DynaActionFormClass.createDynaActionFormClass(config).newInstance();
     }
 
-    /** A GET request with the given query string, as Tomcat's connector builds it. */
-    public static HttpServletRequest request(String query) {
+    /** A GET request to the running web app with the given query string, as Tomcat's connector builds it. */
+    public static HttpServletRequest request(String query) throws Exception {
+        return request(query, new ByteArrayOutputStream());
+    }
+
+    /** The same, with a response whose body goes to the given stream once it is flushed. */
+    public static HttpServletRequest request(String query, ByteArrayOutputStream body) throws Exception {
         Connector connector = new Connector();
         connector.setParseBodyMethods("POST");
         Request request = new Request();
@@ -43,11 +48,21 @@ public final class Container {
         coyote.method().setString("GET");
         coyote.queryString().setString(query);
         request.setCoyoteRequest(coyote);
+        request.getMappingData().context = Web.context();
+        Response response = new Response();
+        response.setConnector(connector);
+        response.setCoyoteResponse(coyoteResponse(body));
+        response.setRequest(request);
+        request.setResponse(response);
         return request;
     }
 
-    /** A response whose body goes to the given stream once it is flushed. */
-    public static HttpServletResponse response(ByteArrayOutputStream body) {
+    /** The response of a request built here. */
+    public static HttpServletResponse response(HttpServletRequest request) {
+        return ((Request) request).getResponse();
+    }
+
+    private static org.apache.coyote.Response coyoteResponse(ByteArrayOutputStream body) {
         org.apache.coyote.Response coyote = new org.apache.coyote.Response();
         coyote.setOutputBuffer(new org.apache.coyote.OutputBuffer() {
             public int doWrite(ByteBuffer chunk) {
@@ -66,9 +81,6 @@ public final class Container {
                 return body.size();
             }
         });
-        Response response = new Response();
-        response.setConnector(new Connector());
-        response.setCoyoteResponse(coyote);
-        return response;
+        return coyote;
     }
 }

@@ -34,6 +34,12 @@ public final class Web {
         return "http://localhost:" + tomcat.getConnector().getLocalPort();
     }
 
+    /** The running web app, started if need be. */
+    static Context context() throws Exception {
+        base();
+        return (Context) tomcat.getHost().findChild("");
+    }
+
     public HttpResponse<String> get(String path) throws Exception {
         return client.send(HttpRequest.newBuilder(URI.create(base() + path)).build(),
                 HttpResponse.BodyHandlers.ofString());

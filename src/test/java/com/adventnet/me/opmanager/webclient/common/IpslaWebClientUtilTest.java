@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.Timestamp;
@@ -61,7 +60,7 @@ class IpslaWebClientUtilTest {
     }
 
     @Test
-    void wanProbeListGroupedAndPaged() {
+    void wanProbeListGroupedAndPaged() throws Exception {
         HttpServletRequest request = Container.request("viewLength=25");
         IpslaWebClientUtil.getProbeDetails(request);
         assertEquals(3L, request.getAttribute("RECORDS"));
@@ -79,7 +78,7 @@ class IpslaWebClientUtilTest {
     }
 
     @Test
-    void echoStatusByHourAndLastKnownStatus() {
+    void echoStatusByHourAndLastKnownStatus() throws Exception {
         Map<Long, List<Properties>> echo = IpslaWebClientUtil.getEchoProbeDetails();
         assertEquals(12, echo.get(1L).size());
         assertEquals("1", echo.get(1L).get(11).get("status"));
@@ -98,7 +97,7 @@ class IpslaWebClientUtilTest {
     @Test
     void pdfReportWrittenForDownload() throws Exception {
         HttpServletRequest request = Container.request("");
-        HttpServletResponse response = Container.response(new ByteArrayOutputStream());
+        HttpServletResponse response = Container.response(request);
         String file = IpslaWebClientUtil.generatePDF(new IpslaReportObject(1, IpslaReportsGenerator.getTimeObject("24")),
                 request, response);
         String name = (String) request.getAttribute("fileName");

@@ -137,7 +137,7 @@ class WebClientGraphUtilTest {
     }
 
     @Test
-    void packetLossThresholdProperties() {
+    void packetLossThresholdProperties() throws Exception {
         Properties thresholds = new Properties();
         thresholds.put("Packet_Loss", new HashSet<>());
         Properties p = util.getGraphThresholdProperties(props("instance", "Packet_Loss"), props("period", "300"),

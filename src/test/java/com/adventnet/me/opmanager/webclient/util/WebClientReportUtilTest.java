@@ -32,9 +32,11 @@ class WebClientReportUtilTest {
     static void reports() throws Exception {
         Web.base();
         Web.sql("delete from ReportDefinition where TYPE in (31, 32)");
+        Web.sql("delete from MyFavouriteReports where ID in (3101, 3201)");
         Web.sql("insert ignore into ReportType values (31, 'VoIP Monitors'), (32, 'WAN Monitors')");
         Web.sql("insert into ReportDefinition values (3101, 'Jitter by probe', 'webclient.reports.jitter', 31),"
                 + " (3102, 'MOS by probe', 'webclient.reports.mos', 31), (3201, 'RTT by link', '', 32)");
+        Web.sql("insert into MyFavouriteReports values (3201, 1), (3101, 2)");
     }
 
     private static DynaValidatorForm form(String... properties) throws Exception {
@@ -42,7 +44,7 @@ class WebClientReportUtilTest {
     }
 
     @Test
-    void voipReportTreeFromTheDatabase() {
+    void voipReportTreeFromTheDatabase() throws Exception {
         Vector<Properties> tree = util.getIndexLists("VoipJitter", Container.request(""));
         assertEquals(1, tree.size());
         assertEquals("VoIP Monitors", tree.get(0).get("displayName"));
@@ -50,6 +52,19 @@ class WebClientReportUtilTest {
         List<Properties> reports = (List<Properties>) group.get("list");
         assertEquals(List.of(3101L, 3102L), reports.stream().map(r -> r.get("id")).toList());
         assertEquals("/reports/GenerateReports.do?firstTime=true&reportID=3102", reports.get(1).get("url"));
+    }
+
+    @Test
+    void userReportTreeWithFavouritesLast() throws Exception {
+        HttpServletRequest request = Container.request("");
+        request.getSession().setAttribute("userId", "1");
+        Vector<Properties> tree = util.getIndexLists(request);
+        List<Object> types = tree.stream().map(p -> p.get("displayName")).toList();
+        assertEquals(List.of("VoIP Monitors", "WAN Monitors", "My Favorites"), types.subList(types.size() - 3, types.size()));
+        Properties favourites = ((Vector<Properties>) tree.lastElement().get("list")).get(0);
+        List<Properties> reports = (List<Properties>) favourites.get("list");
+        assertEquals(List.of(3201L), reports.stream().map(r -> r.get("id")).toList());
+        assertEquals("false", reports.get(0).get("isCustom"));
     }
 
     @Test

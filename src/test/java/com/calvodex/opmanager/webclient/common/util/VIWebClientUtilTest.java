@@ -54,7 +54,7 @@ class VIWebClientUtilTest {
     }
 
     @Test
-    void snapshotOfAVirtualMachine() {
+    void snapshotOfAVirtualMachine() throws Exception {
         Map info = VIWebClientUtil.getVMSnapshotInfo("vm-web", 8001, null);
         assertEquals("web01", ((Properties) info.get("DEVProps")).get("VM_NAME"));
         assertEquals("esx1", ((Properties) info.get("DEVProps")).get("VHOST_NAME"));
@@ -67,7 +67,7 @@ class VIWebClientUtilTest {
     }
 
     @Test
-    void thresholdMonitorsWithOneViolation() {
+    void thresholdMonitorsWithOneViolation() throws Exception {
         Map result = VIWebClientUtil.getThresholdObjects(8001L, "VirtualMachine");
         assertEquals(2, ((List) result.get("VM_THRESHOLDMONITORS")).size());
         assertEquals(2, result.get("VM_THRESHOLDMONITORS_STATUS"));
@@ -76,13 +76,13 @@ class VIWebClientUtilTest {
     }
 
     @Test
-    void devicesCountAllAndOfASite() {
+    void devicesCountAllAndOfASite() throws Exception {
         assertEquals(Map.of("HOSTS", 2L, "VMS", 1L), VIWebClientUtil.getVIDevicesCount(null));
         assertEquals(Map.of("HOSTS", 1L, "VMS", 0L), VIWebClientUtil.getVIDevicesCount(3L));
     }
 
     @Test
-    void timePeriodEndsAtTheGivenTime() {
+    void timePeriodEndsAtTheGivenTime() throws Exception {
         long end = 1700000000000L;
         String text = VIWebClientUtil.getTimePeriodToShow(end, 60);
         assertEquals(" " + NmsUtil.GetString("to") + " " + ReportUtil.getInstance().formatDefaultTime(end),
@@ -92,7 +92,7 @@ class VIWebClientUtilTest {
     @Test
     void xmlAnswer() throws Exception {
         ByteArrayOutputStream body = new ByteArrayOutputStream();
-        HttpServletResponse response = Container.response(body);
+        HttpServletResponse response = Container.response(Container.request("", body));
         Map<String, String> xml = new LinkedHashMap<>();
         xml.put("status", "ok");
         xml.put("error", null);
@@ -104,7 +104,7 @@ class VIWebClientUtilTest {
     }
 
     @Test
-    void addOnNotLicensed() {
+    void addOnNotLicensed() throws Exception {
         HttpServletRequest request = Container.request("");
         VIWebClientUtil.setVMWareAddOnLicenseMsg(request);
         assertEquals(NmsUtil.GetString("vimonitor.license.expired.message"), request.getAttribute("viLicenseMsg"));
