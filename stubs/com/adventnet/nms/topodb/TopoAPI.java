@@ -51,18 +51,19 @@ public class TopoAPI {
         return new ManagedGroupObject((String[]) members.toArray(new String[0]));
     }
 
-    /** The ManagedObject rows of the criteria's type, as objects of the class; only URL monitors are kept. */
+    /** The URL monitors (ManagedObject rows of the criteria's type) with their address and status. */
     public Vector getObjects(String className, Properties criteria) throws SQLException {
         if (!"UrlObject".equals(className)) {
             throw new SQLException("no objects of class " + className + " are kept here");
         }
         Vector objects = new Vector();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT NAME, DISPLAYNAME FROM ManagedObject WHERE TYPE=?")) {
+                "SELECT mo.NAME, mo.DISPLAYNAME, u.URL, mo.STATUS FROM ManagedObject mo JOIN UrlObject u ON u.NAME=mo.NAME"
+                        + " WHERE mo.TYPE=?")) {
             ps.setString(1, criteria.getProperty("type"));
             try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next()) {
-                    objects.add(new UrlObject(rs.getString(1), rs.getString(2)));
+                    objects.add(new UrlObject(rs.getString(1), rs.getString(2), rs.getString(3), rs.getInt(4)));
                 }
             }
         }

@@ -25,4 +25,16 @@ public class XMLNode {
     public void addChildNode(XMLNode child) {
         childNodes.add(child);
     }
+
+    public String getNodeName() {
+        return nodeName;
+    }
+
+    public Hashtable getAttributeList() {
+        return attributeList;
+    }
+
+    public Vector getChildNodes() {
+        return childNodes;
+    }
 }

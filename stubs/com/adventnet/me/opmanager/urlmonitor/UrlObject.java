@@ -1,4 +1,5 @@
-// Stand-in for the monitoring server's UrlObject: a URL monitor by name and display name.
+// Stand-in for the monitoring server's UrlObject: a URL monitor (ManagedObject of type URL) with its
+// address (UrlObject table) and status.
 package com.adventnet.me.opmanager.urlmonitor;
 
 import java.util.Properties;
@@ -6,10 +7,14 @@ import java.util.Properties;
 public class UrlObject {
     private final String name;
     private final String displayName;
+    private final String url;
+    private final int status;
 
-    public UrlObject(String name, String displayName) {
+    public UrlObject(String name, String displayName, String url, int status) {
         this.name = name;
         this.displayName = displayName;
+        this.url = url;
+        this.status = status;
     }
 
     public String getName() {
@@ -24,6 +29,8 @@ public class UrlObject {
         Properties props = new Properties();
         props.setProperty("name", name);
         props.setProperty("displayName", displayName);
+        props.setProperty("url", url);
+        props.setProperty("status", String.valueOf(status));
         return props;
     }
 }
