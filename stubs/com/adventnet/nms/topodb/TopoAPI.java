@@ -8,6 +8,7 @@ import java.util.Properties;
 import java.util.Vector;
 
 import com.adventnet.management.transaction.ConnectionPool;
+import com.adventnet.me.opmanager.topodb.OpManagerObject;
 import com.adventnet.me.opmanager.urlmonitor.UrlObject;
 
 public class TopoAPI {
@@ -24,19 +25,12 @@ public class TopoAPI {
     }
 
     /**
-     * The object of that name: a group with its members (GroupTable), a device (OpManagerObject) with its
-     * SNMP settings, or null for any other.
+     * The object of that name: a group with its members (GroupTable), else the device from
+     * ManagedObject, TopoObject and OpManagerObject (with its SNMP settings); null when unknown.
      */
     public Object getByName(String name) throws SQLException {
         if (!getGroupNames().contains(name)) {
-            try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                    "select COMMUNITY, SNMPPORT, VERSION from OpManagerObject where NAME = ?")) {
-                ps.setString(1, name);
-                try (ResultSet rs = ps.executeQuery()) {
-                    return rs.next() ? new com.adventnet.me.opmanager.topodb.OpManagerObject(rs.getString(1),
-                            rs.getInt(2), rs.getString(3)) : null;
-                }
-            }
+            return getDevice(name);
         }
         Vector members = new Vector();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
@@ -68,5 +62,29 @@ public class TopoAPI {
             }
         }
         return objects;
+    }
+
+    private OpManagerObject getDevice(String name) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT mo.MOID,mo.DISPLAYNAME,mo.TYPE,t.IPADDRESS,t.DNSNAME,o.CATEGORY,o.COMMUNITY,o.SNMPPORT,o.VERSION"
+                        + " FROM ManagedObject mo"
+                        + " LEFT JOIN TopoObject t ON t.NAME=mo.NAME LEFT JOIN OpManagerObject o ON o.NAME=mo.NAME WHERE mo.NAME=?")) {
+            ps.setString(1, name);
+            try (ResultSet rs = ps.executeQuery()) {
+                if (!rs.next()) {
+                    return null;
+                }
+                Properties p = new Properties();
+                p.setProperty("name", name);
+                String[] keys = {"displayName", "type", "ipAddress", "dnsName", "category", "community", "snmpport",
+                    "version"};
+                for (int i = 0; i < keys.length; i++) {
+                    if (rs.getString(i + 2) != null) {
+                        p.setProperty(keys[i], rs.getString(i + 2));
+                    }
+                }
+                return new OpManagerObject(rs.getLong(1), rs.getString(5), p);
+            }
+        }
     }
 }

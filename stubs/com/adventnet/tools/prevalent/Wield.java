@@ -16,10 +16,42 @@ public class Wield {
     }
 
     public String getCompanyName() {
-        return null;
+        return "";
     }
 
     public String getUserName() {
+        return "";
+    }
+
+    public int getEvaluationDays() {
+        return 0;
+    }
+
+    public String getEvaluationExpiryDate() {
         return null;
+    }
+
+    public int getLicenseType() {
+        return 0;
+    }
+
+    public String getLicenseTypeString() {
+        return "Unregistered";
+    }
+
+    public int getProductCategory() {
+        return 0;
+    }
+
+    public String getProductCategoryString() {
+        return "";
+    }
+
+    public String getProductName() {
+        return "";
+    }
+
+    public String getProductVersion() {
+        return "";
     }
 }

@@ -1,27 +1,42 @@
 // Stand-in for the monitoring server's OpManagerObject: only the members the web client calls.
 package com.adventnet.me.opmanager.topodb;
 
+import java.util.Properties;
+
 public class OpManagerObject {
+    private final long moId;
+    private final String dnsName;
+    private final Properties properties;
 
-    private String community;
-    private int snmpport;
-    private String version;
+    /** A device as TopoAPI reads it: its id, DNS name and properties (name, displayName, type, ...). */
+    public OpManagerObject(long moId, String dnsName, Properties properties) {
+        this.moId = moId;
+        this.dnsName = dnsName;
+        this.properties = properties;
+    }
 
-    public OpManagerObject(String community, int snmpport, String version) {
-        this.community = community;
-        this.snmpport = snmpport;
-        this.version = version;
+    public long getMoID() {
+        return moId;
+    }
+
+    public Properties getProperties() {
+        return properties;
+    }
+
+    public String getDnsName() {
+        return dnsName;
+    }
+
+    /** The SNMP settings, from the properties snmpport, community and version. */
+    public int getSnmpport() {
+        return Integer.parseInt(properties.getProperty("snmpport"));
     }
 
     public String getCommunity() {
-        return community;
-    }
-
-    public int getSnmpport() {
-        return snmpport;
+        return properties.getProperty("community");
     }
 
     public String getVersion() {
-        return version;
+        return properties.getProperty("version");
     }
 }

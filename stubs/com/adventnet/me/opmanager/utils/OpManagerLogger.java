@@ -10,7 +10,7 @@ public class OpManagerLogger {
         LOG.log(message, level);
     }
 
-    public static void printErr(int level, String message, Throwable t) {
-        LOG.log(message + (t == null ? "" : ": " + t), level);
+    public static void printErr(int level, String message, Throwable cause) {
+        LOG.log(cause == null ? message : message + ": " + cause, level);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the monitoring server's availability reports: the share of each report period that a
-// managed object was up, from its down times in DowntimeHistory (UPTIME null: still down).
+// managed object was up, from its down times in DownTimeHistory (ENDTIME null: still down).
 package com.adventnet.me.opmanager.server.availability;
 
 import java.sql.PreparedStatement;
@@ -37,8 +37,8 @@ public class AvailRepGenerator {
             long start = periods[i][0];
             long end = periods[i][1];
             try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                    "SELECT COALESCE(SUM(LEAST(COALESCE(UPTIME, ?), ?) - GREATEST(DOWNTIME, ?)), 0) FROM DowntimeHistory"
-                            + " WHERE MOID=? AND DOWNTIME < ? AND COALESCE(UPTIME, ?) > ?")) {
+                    "SELECT COALESCE(SUM(LEAST(COALESCE(ENDTIME, ?), ?) - GREATEST(STARTTIME, ?)), 0) FROM DownTimeHistory"
+                            + " WHERE MOID=? AND STARTTIME < ? AND COALESCE(ENDTIME, ?) > ?")) {
                 ps.setLong(1, now);
                 ps.setLong(2, end);
                 ps.setLong(3, start);

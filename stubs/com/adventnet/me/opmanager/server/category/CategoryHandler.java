@@ -1,4 +1,5 @@
-// Stand-in for the monitoring server's category handler: device categories from CategoryDefinition.
+// Stand-in for the monitoring server's category handler: the device categories of the
+// CategoryDefinition table, each with its infrastructure map, named after it.
 package com.adventnet.me.opmanager.server.category;
 
 import java.sql.PreparedStatement;
@@ -13,6 +14,19 @@ public class CategoryHandler {
 
     public static CategoryHandler getInstance() {
         return INSTANCE;
+    }
+
+    /** Every category, in the order of its id; its map is "<category>.netmap". */
+    public Vector getAllCategoriesInfo() throws SQLException {
+        Vector categories = new Vector();
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT CATEGORYNAME FROM CategoryDefinition ORDER BY CATEGORYID");
+                ResultSet rs = ps.executeQuery()) {
+            while (rs.next()) {
+                categories.add(new CategoryObject(rs.getString(1) + ".netmap", rs.getString(1)));
+            }
+        }
+        return categories;
     }
 
     /** The ID of the category, or null for a name not defined. */

@@ -2,6 +2,7 @@
 package com.adventnet.me.opmanager.server.report;
 
 import java.text.SimpleDateFormat;
+import java.util.Date;
 
 import com.adventnet.me.opmanager.server.util.OpManagerServerUtil;
 
@@ -18,8 +19,13 @@ public class ReportUtil {
                 .getProperty("DATETIMEFORMAT", "yyyy-MM-dd HH:mm:ss"));
     }
 
-    public String formatDefaultTime(java.util.Date date) {
+    public String formatDefaultTime(Date date) {
         return getDefaultDateTimeformat().format(date);
+    }
+
+    /** The table holding today's raw polled values: StatsData for numeric polls, StringStatsData else. */
+    public String getTodayRawTableName(boolean numeric) {
+        return numeric ? "StatsData" : "StringStatsData";
     }
 
     public String formatDefaultTime(long time) {

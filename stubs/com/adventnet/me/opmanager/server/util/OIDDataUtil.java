@@ -1,5 +1,5 @@
-// Stand-in for the monitoring server's OIDDataUtil: a device's vendor from the OpManagerObject table
-// and instance OIDs.
+// Stand-in for the monitoring server's OIDDataUtil: a device's vendor (OpManagerObject.VENDORID in
+// VendorDefinition) and instance OIDs.
 package com.adventnet.me.opmanager.server.util;
 
 import java.sql.PreparedStatement;
@@ -14,10 +14,11 @@ public class OIDDataUtil {
         return INSTANCE;
     }
 
-    /** The vendor stored for the device, or null for a device not stored. */
+    /** The vendor stored for the device, or null for a device or vendor not stored. */
     public String getVendorName(String deviceName) throws Exception {
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "select VENDORNAME from OpManagerObject where NAME = ?")) {
+                "select v.VENDORNAME from OpManagerObject o left join VendorDefinition v on v.VENDORID = o.VENDORID"
+                        + " where o.NAME = ?")) {
             ps.setString(1, deviceName);
             try (ResultSet rs = ps.executeQuery()) {
                 return rs.next() ? rs.getString(1) : null;

@@ -1,6 +1,13 @@
 // Stand-in for the monitoring server's OpManagerUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Properties;
+
+import com.adventnet.nms.util.PureUtils;
+
 public class OpManagerUtil {
     private static final OpManagerUtil INSTANCE = new OpManagerUtil();
 
@@ -24,6 +31,33 @@ public class OpManagerUtil {
             }
         }
         return -1;
+    }
+
+    /** BUILD_NUMBER of html/About.properties in the home folder; null when absent. */
+    public String getBuildNumber() {
+        Properties about = new Properties();
+        try (InputStream in = new FileInputStream(PureUtils.rootDir + "html/About.properties")) {
+            about.load(in);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+        return about.getProperty("BUILD_NUMBER");
+    }
+
+    /** The web client's UI settings, from conf/UIProps.properties in the home folder. */
+    public java.util.Properties getUIProps() {
+        java.util.Properties props = new java.util.Properties();
+        try (java.io.InputStream in = new java.io.FileInputStream(new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "conf/UIProps.properties"))) {
+            props.load(in);
+        } catch (java.io.IOException e) {
+            e.printStackTrace();
+        }
+        return props;
+    }
+
+    /** The text with the XML special characters escaped. */
+    public String parseXMLChar(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
     }
 
     /** The severity number of a cleared alarm. */

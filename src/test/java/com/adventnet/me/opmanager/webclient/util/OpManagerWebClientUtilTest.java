@@ -39,7 +39,7 @@ class OpManagerWebClientUtilTest {
         Web.sql("delete from UserGroupTable where USERID = 901");
         Web.sql("delete from UserPasswordTable where USERID = 901");
         Web.sql("delete from GroupTable where NAME = 'Chennai-Site_bv'");
-        Web.sql("delete from DowntimeHistory where MOID in (select MOID from ManagedObject where NAME like 'owu-%')");
+        Web.sql("delete from DownTimeHistory where MOID in (select MOID from ManagedObject where NAME like 'owu-%')");
         Web.sql("delete from ManagedObject where NAME in ('Chennai-Site_bv', 'owu-shop', 'owu-portal')");
         Web.sql("delete from UrlObject where NAME like 'owu-%'");
         Web.sql("delete from ListIconData where TYPE = 'OwuRouter'");
@@ -54,10 +54,10 @@ class OpManagerWebClientUtilTest {
         Web.sql("insert into GroupTable values ('Chennai-Site_bv', 'rtr1'), ('Chennai-Site_bv', 'srv1')");
         Web.sql("insert into ManagedObject (NAME, DISPLAYNAME, TYPE, STATUS) values ('Chennai-Site_bv', 'Chennai Site',"
                 + " 'MOGroup', 5), ('owu-shop', 'Zeta shop', 'URL', 5), ('owu-portal', 'alpha portal', 'URL', 4)");
-        Web.sql("insert into UrlObject values ('owu-shop', 'http://shop.example.com/cart?item=1&x=2', 120),"
+        Web.sql("insert into UrlObject (NAME, URL, RESPONSETIME) values ('owu-shop', 'http://shop.example.com/cart?item=1&x=2', 120),"
                 + " ('owu-portal', 'http://portal.example.com/login', -1)");
         long twoDaysAgo = System.currentTimeMillis() - 2 * 86400000L;
-        Web.sql("insert into DowntimeHistory select MOID, ?, ? from ManagedObject where NAME = 'owu-shop'",
+        Web.sql("insert into DownTimeHistory (MOID, STARTTIME, ENDTIME) select MOID, ?, ? from ManagedObject where NAME = 'owu-shop'",
                 twoDaysAgo, twoDaysAgo + 3600000L);
     }
 

@@ -29,13 +29,14 @@ import host.Web;
 class WebClientGraphUtilTest {
     private static final String DEV = "gt-router";
     private static final String STORAGE = ".1.3.6.1.2.1.25.2.3.1.";
+    private static final String ROUTER = "(select CATEGORYID from CategoryDefinition where CATEGORYNAME = 'Router')";
     private final WebClientGraphUtil util = WebClientGraphUtil.getInstance();
 
     @AfterEach
     void removeDevice() throws Exception {
         Web.sql("delete from GRAPHTOPOLLMAP where POLLID in (select ID from PolledData where AGENT = ?)", DEV);
         for (String t : new String[] {"PolledData where AGENT", "DeviceOidValues where AGENT",
-            "HostResourceCredentials where NAME", "OpManagerObject where NAME"}) {
+            "HostResourceCredentials where NAME", "OpManagerObject where NAME", "ManagedObject where NAME"}) {
             Web.sql("delete from " + t + " = ?", DEV);
         }
         Web.sql("delete from GRAPHDETAILS where GRAPHID between 9001 and 9099");
@@ -45,12 +46,13 @@ class WebClientGraphUtilTest {
     void device() throws Exception {
         Web.base();
         removeDevice();
-        Web.sql("insert into OpManagerObject (NAME, CATEGORY, VENDORNAME, COMMUNITY, SNMPPORT, VERSION)"
-                + " values (?, 'Router', 'Cisco', 'public', 161, 'v2')", DEV);
         Web.sql("insert ignore into VendorDefinition values (901, 'Cisco')");
+        Web.sql("insert into OpManagerObject (NAME, CATEGORY, VENDORID, COMMUNITY, SNMPPORT, VERSION)"
+                + " values (?, 'Router', 901, 'public', 161, 'v2')", DEV);
+        Web.sql("insert into ManagedObject (NAME, DISPLAYNAME, TYPE) values (?, ?, 'Cisco 2900')", DEV, DEV);
         Web.sql("insert into GRAPHDETAILS values (9001, 'CiscoCPU', 'CPU Utilization', '.1.3.6.1.4.1.9.2.1.57', '', 901, null),"
-                + " (9002, 'RouterTraffic', 'Router Traffic', '.1.3.6.1.2.1.2.2.1.10', '', null, 1),"
-                + " (9003, 'PartitionWiseDiskDetails', 'Partition Details', '" + STORAGE + "6', '', null, 1)");
+                + " (9002, 'RouterTraffic', 'Router Traffic', '.1.3.6.1.2.1.2.2.1.10', '', null, " + ROUTER + "),"
+                + " (9003, 'PartitionWiseDiskDetails', 'Partition Details', '" + STORAGE + "6', '', null, " + ROUTER + ")");
         Web.sql("insert into DeviceOidValues values (?, '" + STORAGE + "1.1', '1'), (?, '" + STORAGE + "3.1', 'C:\\\\'),"
                 + " (?, '" + STORAGE + "2.1', 'hrStorageFixedDisk'), (?, '" + STORAGE + "1.2', '2'),"
                 + " (?, '" + STORAGE + "3.2', 'Physical Memory'), (?, '" + STORAGE + "2.2', 'hrStorageRam')",

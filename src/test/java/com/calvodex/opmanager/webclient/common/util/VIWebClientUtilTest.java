@@ -46,11 +46,12 @@ class VIWebClientUtilTest {
         long now = System.currentTimeMillis();
         Web.sql("insert into VMStatsData values (7001, 'CPU', ?, 20), (7001, 'CPU', ?, 40), (7001, 'CPU', ?, 99)",
                 now - 600000, now - 300000, now - 7200000);
-        Web.sql("insert into Alert values ('vm-web_cpu', 'vm-web', 2, 'CPU high', ?), ('vm-web_mem', 'vm-web', 3, 'Memory high', ?)",
+        Web.sql("insert into Alert (ENTITY, SOURCE, SEVERITY, MMESSAGE, MODTIME) values ('vm-web_cpu', 'vm-web', 2,"
+                + " 'CPU high', ?), ('vm-web_mem', 'vm-web', 3, 'Memory high', ?)",
                 now - 1000, now - 2000);
-        Web.sql("insert into PolledData (NAME, POLICYNAME, COMMUNITY, PROTOCOL, THRESHOLD, PREVIOUSSEVERITY) values"
-                + " ('7001', 'VM CPU', 'VirtualMachine', 'VIWebService', 1, 2),"
-                + " ('7001', 'VM Memory', 'VirtualMachine', 'VIWebService', 1, 5)");
+        Web.sql("insert into PolledData (NAME, AGENT, POLICYNAME, COMMUNITY, PROTOCOL, THRESHOLD, PREVIOUSSEVERITY) values"
+                + " ('7001', 'esx1', 'VM CPU', 'VirtualMachine', 'VIWebService', 1, 2),"
+                + " ('7001', 'esx1', 'VM Memory', 'VirtualMachine', 'VIWebService', 1, 5)");
     }
 
     @Test
