@@ -359,6 +359,25 @@ CREATE TABLE IF NOT EXISTS MailServer (MAILSERVERNAME VARCHAR(100) PRIMARY KEY, 
 CREATE TABLE IF NOT EXISTS IpamModuleUser (USERNAME VARCHAR(100) PRIMARY KEY, ROLES VARCHAR(50),
   EMAILID VARCHAR(200), LANDLINE VARCHAR(50), MOBILE VARCHAR(50));
 
+-- Support: the primary mail server (the one marked PRIMARYSERVER sends the server's mails), the login
+-- of each product's feed (the support portal's row is there from the start, with the default login),
+-- the HTTP proxy and the unsolicited traps received.
+ALTER TABLE MailServer ADD COLUMN IF NOT EXISTS PRIMARYSERVER BOOLEAN NOT NULL DEFAULT TRUE;
+ALTER TABLE FEED_LOGIN_PARAMS ADD COLUMN IF NOT EXISTS USERNAME VARCHAR(255), ADD COLUMN IF NOT EXISTS PASSWORD VARCHAR(255), ADD COLUMN IF NOT EXISTS FEED_URL VARCHAR(1000);
+INSERT IGNORE INTO FEED_LOGIN_PARAMS (PRODUCT_NAME, USERNAME) VALUES ('OpManagerSupport', 'opmreq');
+CREATE TABLE IF NOT EXISTS ProxyServerConfig (
+  PROXYHOST VARCHAR(255) NOT NULL,
+  PROXYPORT INT NOT NULL,
+  PROTOCOL VARCHAR(10) NOT NULL DEFAULT 'http',
+  STATUS VARCHAR(10) NOT NULL DEFAULT 'true',
+  NOPROXY VARCHAR(1000),
+  USERNAME VARCHAR(255),
+  PASSWORD VARCHAR(255)
+);
+CREATE TABLE IF NOT EXISTS UnsolicitedTraps (
+  ID BIGINT NOT NULL AUTO_INCREMENT PRIMARY KEY
+);
+
 -- Device monitors (graphs): the devices' SNMP settings, vendors (OpManagerObject.VENDORID), graph
 -- definitions, polled data and its map to graphs; what devices answer over SNMP/WMI and their
 -- host-resource logins (stand-in tables).

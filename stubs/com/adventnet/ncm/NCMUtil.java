@@ -1,12 +1,17 @@
 // Stand-in for the monitoring server's NCMUtil: only the members the web client calls.
 package com.adventnet.ncm;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Properties;
 
 import com.adventnet.management.transaction.ConnectionPool;
+import com.adventnet.nms.util.NmsUtil;
 
 public class NCMUtil {
     /** The configuration module's row in InstalledModules (NCM), or null when it is not installed. */
@@ -41,5 +46,14 @@ public class NCMUtil {
 
     public static boolean isNCMServerRunning() {
         return "true".equals(getNCMDetails().getProperty("ACTIVE"));
+    }
+
+    /** The configuration module's support files: its stored details, in support/ncm of the home folder. */
+    public static void createNCMSupportZip() throws IOException {
+        File dir = new File(NmsUtil.AIM_ROOT, "support/ncm");
+        dir.mkdirs();
+        try (OutputStream out = new FileOutputStream(new File(dir, "ncm_details.properties"))) {
+            getNCMDetails().store(out, "NCM module");
+        }
     }
 }

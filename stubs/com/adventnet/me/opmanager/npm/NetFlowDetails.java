@@ -33,4 +33,8 @@ public class NetFlowDetails {
     public static NetFlowDetails getInstance() {
         return INSTANCE;
     }
+
+    public boolean isNetFlowRunning() {
+        return "true".equals(active());
+    }
 }

@@ -28,4 +28,9 @@ public class OpManCommandGen {
             ps.executeUpdate();
         }
     }
+
+    /** The traffic module's support file name: "" as the module, another server, produces none here. */
+    public String createSupportInformationFile() {
+        return "";
+    }
 }

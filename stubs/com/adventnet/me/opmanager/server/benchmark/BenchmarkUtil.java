@@ -39,4 +39,14 @@ public class BenchmarkUtil {
         }
         return values;
     }
+
+    /** Stores one upload setting (e.g. showtoolbar with "disable") in BenchmarkConfig, adding or replacing it. */
+    public void checkandupdateUploaddetails(String name, String value) throws SQLException {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "INSERT INTO BenchmarkConfig (NAME, ENABLED) VALUES (?, ?) ON DUPLICATE KEY UPDATE ENABLED=VALUES(ENABLED)")) {
+            ps.setString(1, name);
+            ps.setString(2, value);
+            ps.executeUpdate();
+        }
+    }
 }

@@ -177,4 +177,34 @@ public class OpManagerDBUtil {
             e.printStackTrace();
         }
     }
+
+    /** The polling load: polled data per second over the PolledData rows (PERIOD in seconds). */
+    public double getPdPerSec(String protocol) {
+        String sql = "SELECT COALESCE(SUM(1.0 / PERIOD), 0) FROM PolledData WHERE PERIOD > 0"
+                + (protocol != null ? " AND PROTOCOL = ?" : "");
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(sql)) {
+            if (protocol != null) {
+                ps.setString(1, protocol);
+            }
+            try (ResultSet rs = ps.executeQuery()) {
+                rs.next();
+                return Math.round(rs.getDouble(1) * 100) / 100.0;
+            }
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
+
+    /** The number of stored unsolicited traps. */
+    public int getTotalTrapsCount() {
+        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
+                "SELECT COUNT(*) FROM UnsolicitedTraps"); ResultSet rs = ps.executeQuery()) {
+            rs.next();
+            return rs.getInt(1);
+        } catch (SQLException e) {
+            e.printStackTrace();
+            return 0;
+        }
+    }
 }

@@ -1,11 +1,17 @@
 // Stand-in for the monitoring server's OpManagerUtil: only the members the web client calls.
 package com.adventnet.me.opmanager.server.util;
 
+import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Properties;
+import java.util.Vector;
 
+import com.adventnet.nms.util.NmsUtil;
 import com.adventnet.nms.util.PureUtils;
 
 public class OpManagerUtil {
@@ -60,37 +66,49 @@ public class OpManagerUtil {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&apos;");
     }
 
-    /** The severity number of a cleared alarm. */
-    public int getClearSeverity() {
-        return OpmCommonUtil.Severity.REARM.getSeverity();
+    /** WMI asks a Windows host; this host has no WMI to ask, so there is no answer (null). */
+    public Vector getWMIData(String host, String wmiClass, ArrayList columns, String criteria) {
+        return null;
     }
 
     /**
-     * Sends a mail: this host hands it to no mail server but writes it, as a MIME message with the
-     * attachment (a file path) if any, into the mail folder of the home folder.
+     * Sends a mail through the primary mail server: the host's mailer delivers it as a file into
+     * mail/ in the home folder. Fails when no mail server is configured.
      */
-    public void sendMail(String message, String cc, String bcc, String contentType, String subject, String[] to,
-            String from, String attachment) throws java.io.IOException {
-        if (to.length == 0) {
-            throw new java.io.IOException("No recipient");
+    public void sendMail(String message, String cc, String bcc, Properties props, String subject, String[] to,
+            String from, String attachment) throws Exception {
+        Properties server = MailServerHandler.getInstance().getPrimaryMailServer();
+        if (server == null) {
+            throw new Exception("No mail server configured");
         }
-        java.io.File dir = new java.io.File(com.adventnet.nms.util.NmsUtil.AIM_ROOT, "mail");
+        File dir = new File(NmsUtil.AIM_ROOT, "mail");
         dir.mkdirs();
-        String boundary = "part-" + System.nanoTime();
         StringBuilder mail = new StringBuilder();
-        mail.append("From: ").append(from).append("\r\nTo: ").append(String.join(", ", to))
-                .append("\r\nSubject: ").append(subject).append("\r\nMIME-Version: 1.0\r\n")
-                .append("Content-Type: multipart/mixed; boundary=\"").append(boundary).append("\"\r\n\r\n--")
-                .append(boundary).append("\r\nContent-Type: text/plain; charset=UTF-8\r\n\r\n").append(message);
-        if (attachment != null) {
-            java.io.File file = new java.io.File(attachment);
-            mail.append("\r\n--").append(boundary).append("\r\nContent-Type: application/octet-stream\r\n")
-                    .append("Content-Disposition: attachment; filename=\"").append(file.getName())
-                    .append("\"\r\nContent-Transfer-Encoding: base64\r\n\r\n")
-                    .append(java.util.Base64.getMimeEncoder().encodeToString(java.nio.file.Files.readAllBytes(file.toPath())));
+        mail.append("X-Mail-Server: ").append(server.getProperty("MAILSERVERNAME")).append(':')
+                .append(server.getProperty("MAILSERVERPORT")).append('\n');
+        mail.append("From: ").append(from).append('\n');
+        mail.append("To: ").append(String.join(", ", to)).append('\n');
+        if (cc != null) {
+            mail.append("Cc: ").append(cc).append('\n');
         }
-        mail.append("\r\n--").append(boundary).append("--\r\n");
-        java.nio.file.Files.write(new java.io.File(dir, System.currentTimeMillis() + "-" + boundary + ".eml").toPath(),
-                mail.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        if (bcc != null) {
+            mail.append("Bcc: ").append(bcc).append('\n');
+        }
+        mail.append("Subject: ").append(subject).append('\n');
+        if (props != null) {
+            for (String key : props.stringPropertyNames()) {
+                mail.append("X-").append(key).append(": ").append(props.getProperty(key)).append('\n');
+            }
+        }
+        if (attachment != null) {
+            mail.append("X-Attachment: ").append(attachment).append('\n');
+        }
+        mail.append('\n').append(message).append('\n');
+        Files.write(File.createTempFile("mail-", ".eml", dir).toPath(), mail.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The severity number of a cleared alarm. */
+    public int getClearSeverity() {
+        return OpmCommonUtil.Severity.REARM.getSeverity();
     }
 }

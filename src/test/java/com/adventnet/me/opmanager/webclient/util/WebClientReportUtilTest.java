@@ -124,21 +124,22 @@ class WebClientReportUtilTest {
 
     @Test
     void reportSentByMailWithItsAttachment() throws Exception {
-        File mailDir = new File(NmsUtil.AIM_ROOT, "mail");
-        File report = File.createTempFile("report", ".pdf");
-        Files.writeString(report.toPath(), "%PDF-1.4 report");
-        long before = System.currentTimeMillis();
+        Web.sql("insert ignore into MailServer (MAILSERVERNAME, MAILSERVERPORT) values ('reports-mail.local', 25)");
+        String subject = "Daily report " + System.nanoTime();
         HttpServletRequest request = Container.request("toEmailid=noc@example.com,ops@example.com"
-                + "&fromEmailid=opm@example.com&emailSubject=Daily%20report");
+                + "&fromEmailid=opm@example.com&emailSubject=" + subject.replace(" ", "%20"));
         StringWriter out = new StringWriter();
-        util.sendReportInMail(new Properties(), request, new PrintWriter(out), report.getPath());
+        util.sendReportInMail(new Properties(), request, new PrintWriter(out), "/reports/daily.pdf");
+        Web.sql("delete from MailServer where MAILSERVERNAME = 'reports-mail.local'");
         assertEquals("success", out.toString());
         assertEquals(NmsUtil.GetString("webclient.support.upload.mail.success"), request.getAttribute("resultMsg"));
-        File[] mails = mailDir.listFiles(f -> f.lastModified() >= before - 1000 && f.getName().endsWith(".eml"));
-        String mail = Files.readString(mails[mails.length - 1].toPath());
-        assertTrue(mail.contains("To: noc@example.com, ops@example.com\r\n"));
-        assertTrue(mail.contains("Subject: Daily report\r\n"));
-        assertTrue(mail.contains(NmsUtil.GetString("webclient.reports.default.mailmessage")));
-        assertTrue(mail.contains("filename=\"" + report.getName() + "\""));
+        String mail = null;
+        for (File f : new File(NmsUtil.AIM_ROOT, "mail").listFiles()) {
+            String text = Files.readString(f.toPath());
+            mail = text.contains("Subject: " + subject + "\n") ? text : mail;
+        }
+        assertTrue(mail.contains("To: noc@example.com, ops@example.com\n"));
+        assertTrue(mail.contains("X-Attachment: /reports/daily.pdf\n"));
+        assertTrue(mail.endsWith("\n" + NmsUtil.GetString("webclient.reports.default.mailmessage") + "\n"));
     }
 }
