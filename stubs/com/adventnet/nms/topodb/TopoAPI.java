@@ -26,7 +26,7 @@ public class TopoAPI {
 
     /**
      * The object of that name: a group with its members (GroupTable), else the device from
-     * ManagedObject, TopoObject and OpManagerObject; null when unknown.
+     * ManagedObject, TopoObject and OpManagerObject (with its SNMP settings); null when unknown.
      */
     public Object getByName(String name) throws SQLException {
         if (!getGroupNames().contains(name)) {
@@ -45,18 +45,19 @@ public class TopoAPI {
         return new ManagedGroupObject((String[]) members.toArray(new String[0]));
     }
 
-    /** The ManagedObject rows of the criteria's type, as objects of the class; only URL monitors are kept. */
+    /** The URL monitors (ManagedObject rows of the criteria's type) with their address and status. */
     public Vector getObjects(String className, Properties criteria) throws SQLException {
         if (!"UrlObject".equals(className)) {
             throw new SQLException("no objects of class " + className + " are kept here");
         }
         Vector objects = new Vector();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT NAME, DISPLAYNAME FROM ManagedObject WHERE TYPE=?")) {
+                "SELECT mo.NAME, mo.DISPLAYNAME, u.URL, mo.STATUS FROM ManagedObject mo JOIN UrlObject u ON u.NAME=mo.NAME"
+                        + " WHERE mo.TYPE=?")) {
             ps.setString(1, criteria.getProperty("type"));
             try (ResultSet rs = ps.executeQuery()) {
                 while (rs.next()) {
-                    objects.add(new UrlObject(rs.getString(1), rs.getString(2)));
+                    objects.add(new UrlObject(rs.getString(1), rs.getString(2), rs.getString(3), rs.getInt(4)));
                 }
             }
         }
@@ -65,7 +66,8 @@ public class TopoAPI {
 
     private OpManagerObject getDevice(String name) throws SQLException {
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT mo.MOID,mo.DISPLAYNAME,mo.TYPE,t.IPADDRESS,t.DNSNAME,o.CATEGORY FROM ManagedObject mo"
+                "SELECT mo.MOID,mo.DISPLAYNAME,mo.TYPE,t.IPADDRESS,t.DNSNAME,o.CATEGORY,o.COMMUNITY,o.SNMPPORT,o.VERSION"
+                        + " FROM ManagedObject mo"
                         + " LEFT JOIN TopoObject t ON t.NAME=mo.NAME LEFT JOIN OpManagerObject o ON o.NAME=mo.NAME WHERE mo.NAME=?")) {
             ps.setString(1, name);
             try (ResultSet rs = ps.executeQuery()) {
@@ -74,7 +76,8 @@ public class TopoAPI {
                 }
                 Properties p = new Properties();
                 p.setProperty("name", name);
-                String[] keys = {"displayName", "type", "ipAddress", "dnsName", "category"};
+                String[] keys = {"displayName", "type", "ipAddress", "dnsName", "category", "community", "snmpport",
+                    "version"};
                 for (int i = 0; i < keys.length; i++) {
                     if (rs.getString(i + 2) != null) {
                         p.setProperty(keys[i], rs.getString(i + 2));

@@ -65,6 +65,9 @@ public class NmsUtil {
         if ("TopoAPI".equals(name)) {
             return new TopoAPI();
         }
+        if ("PollAPI".equals(name)) {
+            return new com.adventnet.nms.poll.PollAPI();
+        }
         return null;
     }
 

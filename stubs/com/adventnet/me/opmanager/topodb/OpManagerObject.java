@@ -26,4 +26,17 @@ public class OpManagerObject {
     public String getDnsName() {
         return dnsName;
     }
+
+    /** The SNMP settings, from the properties snmpport, community and version. */
+    public int getSnmpport() {
+        return Integer.parseInt(properties.getProperty("snmpport"));
+    }
+
+    public String getCommunity() {
+        return properties.getProperty("community");
+    }
+
+    public String getVersion() {
+        return properties.getProperty("version");
+    }
 }

@@ -69,4 +69,9 @@ public class CustomerSiteHandler {
         request.getSession().removeAttribute("selectedSiteId");
         request.getSession().removeAttribute("selectedSiteName");
     }
+
+    /** The customer and site this server serves (custId, siteId): none outside the service-provider edition. */
+    public static java.util.Properties getCSProperties() {
+        return new java.util.Properties();
+    }
 }

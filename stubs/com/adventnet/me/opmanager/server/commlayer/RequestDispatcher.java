@@ -59,4 +59,8 @@ public class RequestDispatcher {
         }
         return members;
     }
+
+    public RequestHandler2 getRequestHandler2() {
+        return new RequestHandler2();
+    }
 }

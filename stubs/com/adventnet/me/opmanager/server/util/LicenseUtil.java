@@ -112,4 +112,9 @@ public class LicenseUtil {
     public String getAmsExpiry() {
         return null;
     }
+
+    /** Evaluation days left of an add-on: -1, no add-on is licensed or on evaluation. */
+    public int getRemainingEvalutionDaysForAddon(String addon) {
+        return -1;
+    }
 }

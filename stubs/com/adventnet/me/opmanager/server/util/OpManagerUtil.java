@@ -106,4 +106,9 @@ public class OpManagerUtil {
         mail.append('\n').append(message).append('\n');
         Files.write(File.createTempFile("mail-", ".eml", dir).toPath(), mail.toString().getBytes(StandardCharsets.UTF_8));
     }
+
+    /** The severity number of a cleared alarm. */
+    public int getClearSeverity() {
+        return OpmCommonUtil.Severity.REARM.getSeverity();
+    }
 }
