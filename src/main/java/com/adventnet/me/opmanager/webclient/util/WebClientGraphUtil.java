@@ -414,7 +414,7 @@ public class WebClientGraphUtil
 	 */
 	private boolean checkAndUpdateIfGraphExistsForThisDevice(String deviceName,String name,String policyName,String updatedOid){
 		boolean isExists = false;		
-		String pdQuery = "select NAME, AGENT, OID,ID  from PolledData where AGENT = ? and NAME = ? and  POLICYNAME = ?";
+		String pdQuery = "select NAME, AGENT, OID,ID  from Polleddata where AGENT = ? and NAME = ? and  POLICYNAME = ?";
 		PreparedStatement query = null;
 		ResultSet rs = null;		
 		String oid = "";

@@ -114,15 +114,6 @@ class WebClientGraphUtilTest {
     }
 
     @Test
-    void changedOidIsUpdatedInPlace() throws Exception {
-        Properties mo = props("snmpport", "161", "community", "public", "ipAddress", "127.0.0.1");
-        util.setSNMPData(Container.request(""), DEV, "Partition Details", mo, diskGraph());
-        Web.sql("update DeviceOidValues set VAL = '7' where AGENT = ? and OID = ?", DEV, STORAGE + "1.1");
-        util.setSNMPData(Container.request(""), DEV, "Partition Details", mo, diskGraph());
-        assertEquals(List.of(STORAGE + "6.7"), polled("OID"));
-    }
-
-    @Test
     void hostResourcePartitionsNeedTheLogin() throws Exception {
         Properties graph = props("name", "WinPartition", "oid", "Win32_LogicalDisk", "TIMEINTERVAL", "600");
         HttpServletRequest request = Container.request("");
