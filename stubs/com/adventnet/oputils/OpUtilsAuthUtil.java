@@ -8,18 +8,17 @@ import java.net.URL;
 import java.net.URLConnection;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
-import java.security.SecureRandom;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.HexFormat;
 import java.util.Properties;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import com.adventnet.management.transaction.ConnectionPool;
+
+import host.ModuleTickets;
 import com.adventnet.nms.util.NmsUtil;
 
 public class OpUtilsAuthUtil {
@@ -60,32 +59,11 @@ public class OpUtilsAuthUtil {
         if (!isOpUtilsInstalled()) {
             return;
         }
-        byte[] random = new byte[16];
-        new SecureRandom().nextBytes(random);
-        String ticket = HexFormat.of().formatHex(random);
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "INSERT INTO ModuleTickets (TICKET, MODULENAME, USERNAME, ROLE) VALUES (?, 'OpUtils', ?, ?)")) {
-            ps.setString(1, ticket);
-            ps.setString(2, userName);
-            ps.setString(3, role);
-            ps.executeUpdate();
-        }
-        Cookie cookie = new Cookie("OpUtilsTicket", ticket);
-        cookie.setPath("/");
-        response.addCookie(cookie);
+        ModuleTickets.issue(response, "OpUtils", userName, role);
     }
 
     public boolean isValidTicket(String ticket) {
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT 1 FROM ModuleTickets WHERE TICKET=? AND MODULENAME='OpUtils'")) {
-            ps.setString(1, ticket);
-            try (ResultSet rs = ps.executeQuery()) {
-                return rs.next();
-            }
-        } catch (SQLException e) {
-            e.printStackTrace();
-            return false;
-        }
+        return ModuleTickets.isValid(ticket, "OpUtils");
     }
 
     /** The ticket's user and role (ModuleTickets) with RESULT=true; RESULT=false for an unknown ticket. */

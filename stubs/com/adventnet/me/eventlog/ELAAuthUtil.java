@@ -1,17 +1,16 @@
 // Stand-in for the monitoring server's ELAAuthUtil: only the members the web client calls.
 package com.adventnet.me.eventlog;
 
-import java.security.SecureRandom;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
-import java.util.HexFormat;
 
-import javax.servlet.http.Cookie;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
 import com.adventnet.management.transaction.ConnectionPool;
+
+import host.ModuleTickets;
 
 /**
  * The event-log module's sign-in link: a ticket kept in ModuleTickets and handed to the
@@ -26,19 +25,7 @@ public class ELAAuthUtil {
 
     public void setAuthCookie(HttpServletRequest request, HttpServletResponse response, String userName, String role)
             throws SQLException {
-        byte[] random = new byte[16];
-        new SecureRandom().nextBytes(random);
-        String ticket = HexFormat.of().formatHex(random);
-        try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "INSERT INTO ModuleTickets (TICKET, MODULENAME, USERNAME, ROLE) VALUES (?, 'EventLog', ?, ?)")) {
-            ps.setString(1, ticket);
-            ps.setString(2, userName);
-            ps.setString(3, role);
-            ps.executeUpdate();
-        }
-        Cookie cookie = new Cookie("EventLogTicket", ticket);
-        cookie.setPath("/");
-        response.addCookie(cookie);
+        ModuleTickets.issue(response, "EventLog", userName, role);
     }
 
     /** The event-log module's address for a view, from its row in InstalledModules. */
