@@ -126,7 +126,7 @@ CREATE TABLE IF NOT EXISTS APIKeyDetails (
 );
 
 -- Users linked to an online account, with its token.
-CREATE TABLE IF NOT EXISTS ZohoUserMapping (
+CREATE TABLE IF NOT EXISTS OnlineAccountMapping (
   USERID BIGINT NOT NULL PRIMARY KEY,
   AUTHTOKEN VARCHAR(250)
 );
@@ -348,7 +348,7 @@ CREATE TABLE IF NOT EXISTS UrlObject (NAME VARCHAR(100) PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS filemonitors (NAME VARCHAR(100) PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS foldermonitors (NAME VARCHAR(100) PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS BenchmarkLocalValues (PARAMNAME VARCHAR(100) PRIMARY KEY, PARAMVALUE VARCHAR(100));
-ALTER TABLE ZohoUserMapping ADD COLUMN IF NOT EXISTS ZEMAIL VARCHAR(200);
+ALTER TABLE OnlineAccountMapping ADD COLUMN IF NOT EXISTS ZEMAIL VARCHAR(200);
 
 -- Address-management module link (issue 10): the users' contact details, the mail servers, and the
 -- users the module's receiver keeps.

@@ -11,10 +11,10 @@ import javax.servlet.http.HttpServletRequest;
 import com.adventnet.management.transaction.ConnectionPool;
 
 public class ZohoUtil {
-    /** Puts the user's stored online-account token (ZohoUserMapping) in the session, when there is one. */
+    /** Puts the user's stored online-account token (OnlineAccountMapping) in the session, when there is one. */
     public static void setZAuthTokenOfUserInSession(String userId, HttpServletRequest request) throws SQLException {
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT AUTHTOKEN FROM ZohoUserMapping WHERE USERID=?")) {
+                "SELECT AUTHTOKEN FROM OnlineAccountMapping WHERE USERID=?")) {
             ps.setLong(1, Long.parseLong(userId));
             try (ResultSet rs = ps.executeQuery()) {
                 if (rs.next()) {
@@ -25,7 +25,7 @@ public class ZohoUtil {
     }
 
     // The sign-in with the online account is not rebuilt: the account e-mail a user links is kept in
-    // ZohoUserMapping with no token; a failed database call answers null.
+    // OnlineAccountMapping with no token; a failed database call answers null.
     private static Properties result(boolean success, String message) {
         Properties p = new Properties();
         p.setProperty("result", success ? "success" : "failure");
@@ -38,7 +38,7 @@ public class ZohoUtil {
             return result(false, "Enter the e-mail address of the account");
         }
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "INSERT IGNORE INTO ZohoUserMapping (USERID, ZEMAIL) VALUES (?, ?)")) {
+                "INSERT IGNORE INTO OnlineAccountMapping (USERID, ZEMAIL) VALUES (?, ?)")) {
             ps.setLong(1, Long.parseLong(userId));
             ps.setString(2, email.trim());
             return ps.executeUpdate() > 0 ? result(true, "Account " + email.trim() + " linked")
@@ -54,7 +54,7 @@ public class ZohoUtil {
             return result(false, "Enter the e-mail address of the account");
         }
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "UPDATE ZohoUserMapping SET ZEMAIL=?, AUTHTOKEN=NULL WHERE USERID=?")) {
+                "UPDATE OnlineAccountMapping SET ZEMAIL=?, AUTHTOKEN=NULL WHERE USERID=?")) {
             ps.setString(1, email.trim());
             ps.setLong(2, Long.parseLong(userId));
             return ps.executeUpdate() > 0 ? result(true, "Account changed to " + email.trim())
@@ -67,7 +67,7 @@ public class ZohoUtil {
 
     public static boolean unMapAccount(String userId) {
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "DELETE FROM ZohoUserMapping WHERE USERID=?")) {
+                "DELETE FROM OnlineAccountMapping WHERE USERID=?")) {
             ps.setLong(1, Long.parseLong(userId));
             return ps.executeUpdate() > 0;
         } catch (SQLException e) {
@@ -84,7 +84,7 @@ public class ZohoUtil {
     public static Properties getZAccountOfUser(String userId) {
         Properties account = new Properties();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "SELECT ZEMAIL, AUTHTOKEN FROM ZohoUserMapping WHERE USERID=?")) {
+                "SELECT ZEMAIL, AUTHTOKEN FROM OnlineAccountMapping WHERE USERID=?")) {
             ps.setLong(1, Long.parseLong(userId));
             try (ResultSet rs = ps.executeQuery()) {
                 if (rs.next()) {

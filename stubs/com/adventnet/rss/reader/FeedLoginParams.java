@@ -8,12 +8,22 @@ public class FeedLoginParams {
     private final String remoteHost;
     private final String remotePort;
     private final String loginUrl;
+    private final String productName;
+    private String userName;
+    private String password;
+    private final String feedUrl;
 
-    public FeedLoginParams(String protocol, String remoteHost, String remotePort, String loginUrl) {
+    /** A FEED_LOGIN_PARAMS row with the product's feed login and the feed's address (may be null). */
+    public FeedLoginParams(String protocol, String remoteHost, String remotePort, String loginUrl, String productName,
+            String userName, String password, String feedUrl) {
         this.protocol = protocol;
         this.remoteHost = remoteHost;
         this.remotePort = remotePort;
         this.loginUrl = loginUrl;
+        this.productName = productName;
+        this.userName = userName;
+        this.password = password;
+        this.feedUrl = feedUrl;
     }
 
     public String getProtocol() {
@@ -30,21 +40,6 @@ public class FeedLoginParams {
 
     public String getLoginUrl() {
         return loginUrl;
-    }
-
-    private String productName;
-    private String userName;
-    private String password;
-    private String feedUrl;
-
-    /** A FEED_LOGIN_PARAMS row with the product's feed login and the feed's address (may be null). */
-    public FeedLoginParams(String protocol, String remoteHost, String remotePort, String loginUrl, String productName,
-            String userName, String password, String feedUrl) {
-        this(protocol, remoteHost, remotePort, loginUrl);
-        this.productName = productName;
-        this.userName = userName;
-        this.password = password;
-        this.feedUrl = feedUrl;
     }
 
     public String getProductName() {

@@ -1,6 +1,6 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib prefix="c" uri="http://java.sun.com/jsp/jstl/core" %>
-<html><head><title>Zoho account</title></head>
+<html><head><title>Online account</title></head>
 <body>
 <c:if test="${success != null}"><p class="success"><c:out value="${success}"/></p></c:if>
 <c:if test="${failure != null}"><p class="failure"><c:out value="${failure}"/></p></c:if>

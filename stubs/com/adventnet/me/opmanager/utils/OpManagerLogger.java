@@ -4,7 +4,7 @@ package com.adventnet.me.opmanager.utils;
 import com.adventnet.management.log.LogUser;
 
 public class OpManagerLogger {
-    private static final LogUser LOG = new LogUser("opmanager");
+    private static final LogUser LOG = new LogUser("webclient");
 
     public static void printLog(int level, String message) {
         LOG.log(message, level);

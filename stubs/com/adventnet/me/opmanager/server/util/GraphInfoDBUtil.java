@@ -62,7 +62,6 @@ public class GraphInfoDBUtil {
     }
 
     private static String[] messages(String monitor) {
-        return new String[] {monitor + " is $CURRENTVALUE, threshold value for this monitor is $THRESHOLDVALUE",
-            monitor + " is now back to normal, current value is $CURRENTVALUE"};
+        return new String[] {monitor + " crossed its threshold", monitor + " is normal again"};
     }
 }
