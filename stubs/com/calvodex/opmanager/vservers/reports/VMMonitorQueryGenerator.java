@@ -12,7 +12,7 @@ public class VMMonitorQueryGenerator {
     public String getReportsIDQuery(String[] names) {
         StringBuilder in = new StringBuilder();
         for (String name : names) {
-            in.append(in.length() == 0 ? "" : ", ").append('\'').append(name.replace("'", "''")).append('\'');
+            in.append(in.length() == 0 ? "" : ", ").append('\'').append(name.replace("\\", "\\\\").replace("'", "''")).append('\'');
         }
         return "select NAME, ID from ReportDefinition where NAME in (" + in + ")";
     }

@@ -48,7 +48,7 @@ public class CustomerSiteHandler {
         }
         StringBuilder sb = new StringBuilder(column).append(" IN (");
         for (int i = 0; i < ids.size(); i++) {
-            sb.append(i > 0 ? "," : "").append('\'').append(String.valueOf(ids.get(i)).replace("'", "''")).append('\'');
+            sb.append(i > 0 ? "," : "").append('\'').append(String.valueOf(ids.get(i)).replace("\\", "\\\\").replace("'", "''")).append('\'');
         }
         return sb.append(')').toString();
     }
