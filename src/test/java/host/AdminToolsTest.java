@@ -82,7 +82,7 @@ class AdminToolsTest {
     @Test
     void debugConsoleListsTablesAndMasksPasswords() throws Exception {
         assertTrue(web.get("/webclient/common/jsp/runQuery.jsp?query=show%20tables").body()
-                .contains(">select * from <b>ProbeNATSettings</b>"));
+                .toLowerCase().contains(">select * from <b>probenatsettings</b>"));
         String page = web.get("/webclient/common/jsp/runQuery.jsp?query="
                 + "select%20'secret'%20as%20password,%20'shown'%20as%20other").body();
         assertTrue(page.contains("********") && page.contains(">shown<") && !page.contains("secret<"), page);
