@@ -13,6 +13,7 @@ import java.nio.file.Files;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -30,6 +31,15 @@ class AdminToolsTest {
     private static String between(String text, String from, String to) {
         int start = text.indexOf(from);
         return text.substring(start, text.indexOf(to, start));
+    }
+
+    @AfterEach
+    void removeRows() throws Exception {
+        Web.sql("DELETE FROM ManagedObject WHERE NAME IN ('cmp-probe', 'cmp-own', 'cmp-other', 'cnt-up', 'cnt-down', 'req-dev')");
+        Web.sql("DELETE FROM ProbeNATSettings WHERE ID BETWEEN 71 AND 74");
+        Web.sql("DELETE FROM NTServices WHERE MOID = 7101");
+        Web.sql("DELETE FROM GroupTable WHERE NAME = 'req-bv'");
+        Web.sql("DELETE FROM BenchmarkLocalValues WHERE PARAMNAME IN ('query-row', 'bench-devices')");
     }
 
     @Test
@@ -101,6 +111,9 @@ class AdminToolsTest {
                 + "&probename=cmp-probe").body();
         String missing = between(page, "id=\"missedrow\"", "</table>");
         assertTrue(missing.contains("<td>cmp-other</td>") && !missing.contains("<td>cmp-own</td>"), page);
+        Web.sql("REPLACE INTO NTServices (MOID) VALUES (7101)");
+        page = web.get("/dataComparision.do?operation=datacomp&requestid=submit&tablename=NTservices&probename=cmp-probe").body();
+        assertTrue(page.contains("The probe and the central server hold the same rows."), page);
     }
 
     @Test

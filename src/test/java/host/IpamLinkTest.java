@@ -9,6 +9,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.Properties;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import com.adventnet.me.opmanager.webclient.common.oputils.OpUtilsRequestUtil;
@@ -20,6 +21,13 @@ class IpamLinkTest {
         Properties p = new Properties();
         p.load(new StringReader(text));
         return p;
+    }
+
+    @AfterEach
+    void removeTheModule() throws Exception {
+        Web.sql("DELETE FROM InstalledModules WHERE MODULENAME='OpUtils'");
+        Web.sql("DELETE FROM ModuleTickets WHERE MODULENAME='OpUtils'");
+        Web.sql("DELETE FROM MailServer WHERE MAILSERVERNAME IN ('mail-a', 'mail-b')");
     }
 
     private static void moduleInstalled() throws Exception {

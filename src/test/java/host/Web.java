@@ -67,6 +67,13 @@ public final class Web {
         return post("/jsp/Login.do", "userName", user, "password", password);
     }
 
+    /** Removes the dashboards whose names start with the prefix, with their widgets and places in CCTV views. */
+    public static void removeDashboards(String prefix) throws Exception {
+        sql("DELETE d, wa, w, wp, cd FROM Dashboard d LEFT JOIN WidgetAssociation wa ON wa.DASHBOARDID=d.DASHBOARDID"
+                + " LEFT JOIN Widget w ON w.WIDGETID=wa.WIDGETID LEFT JOIN WidgetProps wp ON wp.WIDGETID=wa.WIDGETID"
+                + " LEFT JOIN CctvDashboards cd ON cd.DASHBOARDID=d.DASHBOARDID WHERE d.DASHBOARDNAME LIKE ?", prefix + "%");
+    }
+
     /** Runs an SQL statement with parameters on the program's database. */
     public static int sql(String sql, Object... params) throws Exception {
         try (Connection c = Settings.openConnection(); PreparedStatement ps = c.prepareStatement(sql)) {

@@ -18,7 +18,7 @@ public class IntfAvailabilityDataSource extends WidgetDataSource {
 
     public String getWidgetData(Long widgetID, HttpServletRequest request, HttpServletResponse response)
             throws Exception {
-        List<Properties> rows = interfaces(widgetID, "DOWNMS ASC");
+        List<Properties> rows = interfaces(widgetID, "DOWNMS DESC");
         Long[] window = window(settings(widgetID).getProperty("time"));
         long period = window[1].longValue() - window[0].longValue();
         for (Properties row : rows) {

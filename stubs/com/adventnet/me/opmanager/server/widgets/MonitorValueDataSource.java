@@ -1,5 +1,5 @@
 // Stand-in for the monitoring server's data source of the monitor widget (page MonPollVal): the latest
-// value polled today for the widget's poll (setting pollID).
+// value polled today for the widget's poll (setting pollID), and the name of its chart image.
 package com.adventnet.me.opmanager.server.widgets;
 
 import java.util.List;
@@ -21,6 +21,8 @@ public class MonitorValueDataSource extends WidgetDataSource {
                 request.setAttribute("title", NmsUtil.GetString((String) poll.get(0)[0]) + " - " + poll.get(0)[2]);
                 request.setAttribute("parentObj", poll.get(0)[1]);
                 request.setAttribute("graphName", poll.get(0)[0]);
+                // the chart the renderer would draw, by its name in the home folder's temp folder
+                request.setAttribute("chartImageLocation", "MonPollVal_" + pollID + ".png");
                 List<Object[]> value = query("SELECT VAL FROM " + ReportUtil.getInstance().getTodayRawTableName(WidgetUtil.isNumericPoll(Long.valueOf(pollID)))
                         + " WHERE POLLID=? AND TTIME>=? ORDER BY TTIME DESC LIMIT 1", Long.valueOf(pollID),
                         Long.valueOf(InterfaceErrorsDataSource.startOfToday()));

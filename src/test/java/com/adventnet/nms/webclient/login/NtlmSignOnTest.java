@@ -59,6 +59,7 @@ class NtlmSignOnTest {
         Web.sql("DELETE FROM UserGroupTable WHERE USERNAME LIKE 'ntlm-%'");
         Web.sql("DELETE FROM USERWEBCLIENTSTATEPROPS WHERE USERID IN"
                 + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%')");
+        Web.sql("DELETE FROM TabDefinition WHERE OWNER IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%')");
         Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%'");
         Web.sql("DELETE FROM ADDomainUser WHERE DOMAINNAME='NTLM-CORP'");
     }

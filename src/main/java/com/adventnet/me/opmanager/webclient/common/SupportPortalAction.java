@@ -47,7 +47,7 @@ public class SupportPortalAction extends Action {
     	else if(request.getParameter("requestid").equals("portal"))
     	{
     		feedlogin = (FeedLoginParams)dbpers.getRowObject("FEED_LOGIN_PARAMS","PRODUCT_NAME","OpManagerSupport");
-    		if(feedlogin.getUserName().equals("opmreq")) {
+    		if("opmreq".equals(feedlogin.getUserName())) {
     			String username = emailID;
     			String password = emailID; 
     			feedlogin.setUserName(username);

@@ -226,6 +226,7 @@ public class VIWebClientUtil {
         if(toTime==null){
             toTime=calendar.getTimeInMillis();
         }
+        calendar.setTimeInMillis(toTime);
         calendar.add(Calendar.MINUTE, -intervalInMins);
         long startTime=calendar.getTimeInMillis();
         String timePeriod=ReportUtil.getInstance().formatDefaultTime(startTime) + " "+NmsUtil.GetString("to")+" " + ReportUtil.getInstance().formatDefaultTime(toTime);

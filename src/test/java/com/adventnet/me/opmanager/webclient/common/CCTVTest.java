@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -22,6 +23,12 @@ class CCTVTest {
     private String dashboard(String dashboardName) throws Exception {
         return DashboardTest.dashboardID(web.post("/modifyDashboard.do", "methodCall", "submitCreateDashboard", "dashboardName",
                 dashboardName, "dashboardDescription", "", "numberOfColumns", "1", "selectedWidgets", "1"));
+    }
+
+    @AfterEach
+    void removeTheViewAndDashboards() throws Exception {
+        Web.removeDashboards(name);
+        Web.sql("DELETE FROM Cctv WHERE NAME LIKE ?", name + "%");
     }
 
     /** Two dashboards and a CCTV view showing the second then the first, 60 seconds each. */

@@ -8,6 +8,7 @@ import java.net.http.HttpResponse;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import host.Web;
@@ -15,6 +16,11 @@ import host.Web;
 class DashboardTest {
     private final Web web = new Web();
     private final String name = "Dash" + System.nanoTime();
+
+    @AfterEach
+    void removeTheDashboards() throws Exception {
+        Web.removeDashboards(name);
+    }
 
     /** Creates a dashboard of the widget types given (ids in conf/Widgets.xml); returns its page. */
     private HttpResponse<String> create(String columns, String widgets) throws Exception {

@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -32,6 +33,14 @@ class SupportTest {
     @BeforeEach
     void signIn() throws Exception {
         web.login("admin", "admin");
+    }
+
+    /** The support portal's login as the schema seeds it, and no toolbar switch. */
+    @AfterEach
+    void restore() throws Exception {
+        Web.sql("DELETE FROM BenchmarkConfig WHERE NAME = ?", "showtoolbar");
+        Web.sql("UPDATE FEED_LOGIN_PARAMS SET USERNAME = ?, PASSWORD = NULL WHERE PRODUCT_NAME = ?", "opmreq",
+                "OpManagerSupport");
     }
 
     private static String query(String sql, Object... params) throws Exception {
@@ -58,6 +67,7 @@ class SupportTest {
         }
         assertTrue(entries.get("support/conf/database_params.conf").contains("url "), entries.keySet().toString());
         assertTrue(entries.get("support/debug/dbinfo.log").contains("INSTALLATION AND JVM INFORMATION"));
+        assertTrue(entries.get("support/debug/dbinfo.log").contains("USER DETAILS"));
         assertTrue(entries.get("support/logs/logs/stdout.txt").contains("Generated Thread Dump"));
     }
 
@@ -174,8 +184,10 @@ class SupportTest {
     @Test
     void portalPageIsShown() throws Exception {
         Web.sql("UPDATE FEED_LOGIN_PARAMS SET USERNAME = ? WHERE PRODUCT_NAME = ?", "opmreq", "OpManagerSupport");
-        HttpResponse<String> r = web.get("/SupportPortal.do?requestid=portal");
-        assertEquals(200, r.statusCode(), r.body());
-        assertTrue(r.body().contains("<input type=\"submit\" name=\"SupportPortal\""), r.body());
+        for (int visit = 1; visit <= 3; visit++) {
+            HttpResponse<String> r = web.get("/SupportPortal.do?requestid=portal");
+            assertEquals(200, r.statusCode(), r.body());
+            assertTrue(r.body().contains("<input type=\"submit\" name=\"SupportPortal\""), r.body());
+        }
     }
 }

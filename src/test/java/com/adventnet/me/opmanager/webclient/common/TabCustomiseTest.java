@@ -28,6 +28,7 @@ class TabCustomiseTest {
     @AfterEach
     void cleanUp() throws Exception {
         web.get("/TabMenu.do?list=resetTab");
+        Web.sql("DELETE FROM UserTabDefinition WHERE USERID=1");
         Files.deleteIfExists(Path.of("conf/startup.txt"));
     }
 

@@ -30,6 +30,9 @@ class TabMenuTest {
         Web.sql("DELETE FROM FloorDetails WHERE NAME='menu-floor'");
         Web.sql("DELETE FROM SystemSettings WHERE NAME='showTrialPopUP'");
         Web.sql("DELETE FROM UserGroupTable WHERE USERNAME='menu-cust'");
+        for (String table : new String[] {"USERWEBCLIENTSTATEPROPS WHERE USERID", "APIKeyDetails WHERE USERID", "TabDefinition WHERE OWNER"}) {
+            Web.sql("DELETE FROM " + table + " IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME='menu-cust')");
+        }
         Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME='menu-cust'");
     }
 

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.net.http.HttpResponse;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -70,9 +72,11 @@ class WidgetsTest {
         Web.sql("DELETE FROM Alert WHERE SOURCE LIKE ?", "%" + s);
         Web.sql("DELETE FROM PolledData WHERE AGENT LIKE ?", "%" + s);
         Web.sql("DELETE FROM StatsData WHERE POLLID BETWEEN ? AND ?", moid, moid + 3);
-        Web.sql("DELETE FROM DownTimeHistory WHERE MOID=?", moid + 2);
+        Web.sql("DELETE FROM DownTimeHistory WHERE MOID BETWEEN ? AND ?", moid + 2, moid + 15);
         Web.sql("DELETE FROM ProcessDetails WHERE DEVICEID=?", moid);
         Web.sql("DELETE FROM CategoryDefinition WHERE CATEGORYNAME=?", "Cat" + s);
+        // signing in with these devices marked the start as done
+        Files.deleteIfExists(Path.of("conf/startup.txt"));
     }
 
     private String widget(String caption) {
@@ -95,12 +99,31 @@ class WidgetsTest {
         assertTrue(categories.contains("class=\"redFont\">2</span>") && categories.contains("<span class=\"redFont\">1</span>/2"), categories);
         String errors = show("Interface Errors and Discards");
         assertTrue(errors.contains(">Gi0/1-" + s + "</a>") && errors.contains(">7 </td>") && errors.contains("> 2 </td>"), errors);
-        assertTrue(show("Monitor").contains("<b>60 %</b>"));
+        String monitor = show("Monitor");
+        assertTrue(monitor.contains("<b>60 %</b>"));
+        Matcher chart = Pattern.compile("/servlet/OpManagerDisplayChart\\?filename=[^\"]+").matcher(monitor);
+        assertTrue(chart.find(), monitor);
+        HttpResponse<String> image = web.get(chart.group());
+        assertEquals(200, image.statusCode());
+        assertEquals("image/png", image.headers().firstValue("Content-Type").orElse(""));
         String top = show("Top Devices by CPU Utilization");
         assertTrue(top.indexOf("Dev One " + s) < top.indexOf("Dev Two " + s) && top.contains(">40%</td>")
                 && top.contains(">60%</td>") && top.contains(">50%</td>"), top);
         assertTrue(show("Interfaces by Availability").contains("&nbsp;99.40&nbsp;%"));
         assertTrue(show("Interfaces by Downtime").contains("1 Hrs 0 Mins"));
+    }
+
+    @Test
+    void availabilityListsTheLeastAvailableInterfacesFirst() throws Exception {
+        for (long id = moid + 5; id <= moid + 15; id++) {
+            Web.sql("INSERT INTO ManagedObject (MOID, NAME, DISPLAYNAME, TYPE, STATUS) VALUES (?,?,?,'Interface',5)", id, "if" + id + s,
+                    "Eth" + id + "-" + s);
+            Web.sql("INSERT INTO SnmpInterface (NAME, PARENTNODE, IFINDEX) VALUES (?,?,'2')", "if" + id + s, "d1" + s);
+        }
+        long now = System.currentTimeMillis();
+        Web.sql("INSERT INTO DownTimeHistory (MOID, STARTTIME, ENDTIME) VALUES (?,?,?)", moid + 15, now - 9 * 60000, now - 5 * 60000);
+        String top = show("Interfaces by Availability");
+        assertTrue(top.contains("Gi0/1-" + s) && top.contains("Eth" + (moid + 15) + "-" + s), top);
     }
 
     @Test

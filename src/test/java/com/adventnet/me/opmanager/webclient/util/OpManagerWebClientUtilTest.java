@@ -38,9 +38,11 @@ class OpManagerWebClientUtilTest {
     static void removeRows() throws Exception {
         Web.sql("delete from UserGroupTable where USERID = 901");
         Web.sql("delete from UserPasswordTable where USERID = 901");
-        Web.sql("delete from GroupTable where NAME = 'Chennai-Site_bv'");
+        Web.sql("delete from GroupTable where NAME in ('Chennai-Site_bv', 'Pune-Site_bv', 'Delhi-Site_bv')");
+        Web.sql("delete from OBJECT_SITE_MAPPING where BVNAME = 'Pune-Site_bv'");
+        Web.sql("delete from MapDB where NAME like 'owu-%'");
         Web.sql("delete from DownTimeHistory where MOID in (select MOID from ManagedObject where NAME like 'owu-%')");
-        Web.sql("delete from ManagedObject where NAME in ('Chennai-Site_bv', 'owu-shop', 'owu-portal')");
+        Web.sql("delete from ManagedObject where NAME in ('Chennai-Site_bv', 'Pune-Site_bv', 'Delhi-Site_bv', 'owu-shop', 'owu-portal')");
         Web.sql("delete from UrlObject where NAME like 'owu-%'");
         Web.sql("delete from ListIconData where TYPE = 'OwuRouter'");
     }
@@ -69,6 +71,23 @@ class OpManagerWebClientUtilTest {
         assertEquals(List.of("Chennai-Site_bv"), groups);
         assertEquals(Set.of("'rtr1'", "'srv1'"), Set.of(util.getAgentsForUser("bvuser").split(",")));
         assertEquals(Set.of("rtr1", "srv1"), Set.copyOf(util.getAgents("bvuser", "NULL")));
+    }
+
+    @Test
+    void businessViewsWithLabelsAndThoseOfNoSite() throws Exception {
+        Web.sql("insert into MapDB (NAME, LABEL) values ('owu-a_bview.netmap', 'Alpha'), ('owu-b_bview.netmap', 'Beta')");
+        Properties list = util.getBusinessViewList();
+        Vector names = (Vector) list.get("Name");
+        assertEquals("Beta", ((Vector) list.get("Label")).get(names.indexOf("owu-b_bview.netmap")));
+        assertTrue(names.contains("owu-a_bview.netmap"));
+
+        Web.sql("insert into ManagedObject (NAME, DISPLAYNAME, TYPE) values ('Pune-Site_bv', 'Pune Site', 'MOGroup'),"
+                + " ('Delhi-Site_bv', 'Delhi Site', 'MOGroup')");
+        Web.sql("insert into GroupTable values ('Pune-Site_bv', 'owu-shop'), ('Delhi-Site_bv', 'owu-portal')");
+        Web.sql("insert into OBJECT_SITE_MAPPING (BVNAME, CUSTOMERNAME) values ('Pune-Site_bv', 'Pune')");
+        Properties views = util.getBusinessViewsPropsForCustomer();
+        assertEquals("Delhi Site", views.get("Delhi-Site_bv"));
+        assertFalse(views.containsKey("Pune-Site_bv"));
     }
 
     @Test

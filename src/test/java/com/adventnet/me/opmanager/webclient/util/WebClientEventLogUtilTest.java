@@ -8,11 +8,17 @@ import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import host.Web;
 
 class WebClientEventLogUtilTest {
+    @AfterEach
+    void removeLogs() throws Exception {
+        Web.sql("delete from EventLogFile where LOGFILEID between 1 and 4");
+    }
+
     @Test
     void knownLogsInOrderCustomLogsLast() throws Exception {
         Web.base();

@@ -40,6 +40,7 @@ class WebClientGraphUtilTest {
             Web.sql("delete from " + t + " = ?", DEV);
         }
         Web.sql("delete from GRAPHDETAILS where GRAPHID between 9001 and 9099");
+        Web.sql("delete from VendorDefinition where VENDORID = 901");
     }
 
     @BeforeEach

@@ -17,6 +17,7 @@ import java.util.Vector;
 import javax.servlet.http.HttpServletRequest;
 
 import org.apache.struts.validator.DynaValidatorForm;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
@@ -27,6 +28,13 @@ import host.Web;
 
 class WebClientReportUtilTest {
     private final WebClientReportUtil util = WebClientReportUtil.getInstance();
+
+    @AfterAll
+    static void removeReports() throws Exception {
+        Web.sql("delete from ReportDefinition where TYPE in (31, 32)");
+        Web.sql("delete from MyFavouriteReports where ID in (3101, 3201)");
+        Web.sql("delete from ReportType where ID in (31, 32)");
+    }
 
     @BeforeAll
     static void reports() throws Exception {

@@ -86,8 +86,8 @@ class VIWebClientUtilTest {
     void timePeriodEndsAtTheGivenTime() throws Exception {
         long end = 1700000000000L;
         String text = VIWebClientUtil.getTimePeriodToShow(end, 60);
-        assertEquals(" " + NmsUtil.GetString("to") + " " + ReportUtil.getInstance().formatDefaultTime(end),
-                text.substring(text.indexOf(' ', 11)));
+        assertEquals(ReportUtil.getInstance().formatDefaultTime(end - 3600000L) + " " + NmsUtil.GetString("to") + " "
+                + ReportUtil.getInstance().formatDefaultTime(end), text);
     }
 
     @Test
