@@ -1,5 +1,6 @@
 package com.adventnet.me.opmanager.webclient.common;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -12,7 +13,7 @@ import org.junit.jupiter.api.Test;
 
 import host.Web;
 
-/** The console that sign-in opens, a device in it with its right panel, and the copyright page. */
+/** The console that sign-in opens, the device page in the main layout, and the copyright page. */
 class ConsoleTest {
     private final Web web = new Web();
 
@@ -58,22 +59,28 @@ class ConsoleTest {
     }
 
     @Test
-    void devicePageShowsItsMenusCustomLinksAndGraphs() throws Exception {
+    void devicePageIsLaidOutByTheMainLayoutWithItsMenusOnce() throws Exception {
         device("console-srv", "10.9.9.1", "Server");
+        device("console-db", "10.9.9.3", "Server");
         Web.sql("INSERT INTO CustomLinks (NAME, URL) VALUES ('console-status', 'http://$ipAddress/status?c=$category')");
         Web.sql("INSERT INTO CLAssociation SELECT LINKID, MOID FROM CustomLinks, ManagedObject"
                 + " WHERE CustomLinks.NAME='console-status' AND ManagedObject.NAME='console-srv'");
         Web.sql("INSERT INTO PolledData (NAME, AGENT, POLICYNAME) VALUES ('Memory Utilization', 'console-srv', 'MemUtil')");
-        String page = web.get("/DeviceSnapshot.do?name=console-srv").body();
-        assertTrue(page.contains("<td>IP address</td><td>10.9.9.1</td>"), page);
-        assertTrue(page.contains("<b>Device</b>"), page);
-        assertTrue(page.contains("<a href=\"/DeviceSnapshot.do?name=console-srv\">Snapshot</a>"), page);
-        assertTrue(page.contains("<b>Custom links</b>"), page);
-        assertTrue(page.contains("http://10.9.9.1/status?c=Server"), page);
-        assertTrue(page.contains("<b>Other graphs</b>"), page);
-        assertTrue(page.contains("graphName=MemUtil") && page.contains(">Memory Utilization</a>"), page);
-        assertTrue(page.contains("MenuActions_"), page);
-        assertFalse(page.contains("Traffic Reports"), page);
+        for (String name : new String[] {"console-srv", "console-db"}) {
+            String page = web.get("/DeviceSnapshot.do?name=" + name).body();
+            assertTrue(page.contains("<!-- MAIN LAYOUT PAGE -->") && page.contains("/webclient/common/css/default.css"), page);
+            assertTrue(page.contains("<td>Name</td><td>" + name + "</td>"), page);
+            assertTrue(page.contains("<b>Device</b>") && page.contains("<b>Custom links</b>") && page.contains("<b>Other graphs</b>"), page);
+            assertTrue(page.contains("<a href=\"/DeviceSnapshot.do?name=" + name + "\">Snapshot</a>"), page);
+            assertEquals(1, page.split("<b>At a glance</b>", -1).length - 1, page);
+            assertFalse(page.contains("<c:") || page.contains("<fmt:"), page);
+        }
+        String srv = web.get("/DeviceSnapshot.do?name=console-srv").body();
+        assertTrue(srv.contains("<td>IP address</td><td>10.9.9.1</td>") && srv.contains("http://10.9.9.1/status?c=Server"), srv);
+        assertTrue(srv.contains("graphName=MemUtil") && srv.contains(">Memory Utilization</a>"), srv);
+        String db = web.get("/DeviceSnapshot.do?name=console-db").body();
+        assertFalse(db.contains("console-status") || db.contains("MemUtil") || db.contains("console-srv"), db);
+        assertTrue(web.get("/DeviceSnapshot.do?name=console-none").body().contains("No such device: console-none"));
     }
 
     @Test
