@@ -1,4 +1,5 @@
-<%-- Test page: the signed-in user's web client settings row, read through the row access tag. --%>
+<%-- Test page: the signed-in user's web client settings row, read through the row access tag; then a
+     missing row, whose body is skipped. --%>
 <%@ page contentType="text/plain;charset=UTF-8" import="com.adventnet.ds.query.*,com.adventnet.persistence.*" %>
 <%@ taglib uri="/WEB-INF/tlds/webclient.tld" prefix="wc" %>
 <%
@@ -10,3 +11,4 @@
     request.setAttribute("row", DataAccess.get(query).getRows(table).next());
 %>
 <wc:rowAccess value="${row}" variable="settings">skin=${settings.SELECTEDSKIN} language=${settings.LANGUAGE}</wc:rowAccess>
+<wc:rowAccess value="${missingRow}" variable="none">missing</wc:rowAccess>

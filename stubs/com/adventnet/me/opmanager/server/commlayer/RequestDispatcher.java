@@ -8,9 +8,9 @@ import java.util.Properties;
 import com.adventnet.management.transaction.ConnectionPool;
 import com.adventnet.nms.util.NmsUtil;
 
-// Of the server's request types it serves 226, a user's password change, and 119, a business view's
-// associations (its members with their display names, from GroupTable); any other request is refused
-// with an exception.
+// Of the server's request types it serves 226, a user's password change (which also ends the account's
+// expired or first sign-in state), and 119, a business view's associations (its members with their
+// display names, from GroupTable); any other request is refused with an exception.
 public class RequestDispatcher {
     private static final RequestDispatcher INSTANCE = new RequestDispatcher();
 
@@ -20,8 +20,9 @@ public class RequestDispatcher {
 
     /**
      * Serves a request to the server by its id. 226 changes a user's password (oldPassword,
-     * newPassword, username, domainName) in UserPasswordTable when the old one is right; the answer
-     * has result true or false and the message. 119 answers a business view's (bvName) members.
+     * newPassword, username, domainName) in UserPasswordTable when the old one is right, and clears its
+     * password expiry and first sign-in; the answer has result true or false and the message. 119
+     * answers a business view's (bvName) members.
      */
     public Properties getResultForRequest(Properties request, int requestId, int timeout) throws Exception {
         if (requestId == 119) {
@@ -32,7 +33,8 @@ public class RequestDispatcher {
         }
         Properties result = new Properties();
         try (PreparedStatement ps = ConnectionPool.getInstance().getConnection().prepareStatement(
-                "UPDATE UserPasswordTable SET PASSWORD=SHA2(?, 256) WHERE USERNAME=? AND DOMAINNAME=? AND PASSWORD=SHA2(?, 256)")) {
+                "UPDATE UserPasswordTable SET PASSWORD=SHA2(?, 256), PASSWORDEXPIRY=0, FIRSTLOGIN='false'"
+                        + " WHERE USERNAME=? AND DOMAINNAME=? AND PASSWORD=SHA2(?, 256)")) {
             ps.setString(1, request.getProperty("newPassword"));
             ps.setString(2, request.getProperty("username"));
             ps.setString(3, request.getProperty("domainName"));

@@ -64,8 +64,17 @@ class NtlmSignOnTest {
     }
 
     @Test
-    void knownDomainUserIsSignedInAtNtlmv2() throws Exception {
+    void knownDomainUserIsChallengedThenSignedInAtNtlmv2() throws Exception {
         domainUser("ntlm-jdoe", true);
+        byte[] negotiate = ByteBuffer.allocate(16).order(ByteOrder.LITTLE_ENDIAN)
+                .put("NTLMSSP\0".getBytes(StandardCharsets.US_ASCII)).putInt(1).putInt(0x201).array();
+        HttpResponse<String> challenged = web.get("/PreLogin.do",
+                "Authorization", "NTLM " + Base64.getEncoder().encodeToString(negotiate));
+        assertEquals(401, challenged.statusCode());
+        byte[] challenge = Base64.getDecoder().decode(
+                challenged.headers().firstValue("WWW-Authenticate").orElseThrow().substring(5));
+        assertEquals("NTLMSSP\0", new String(challenge, 0, 8, StandardCharsets.US_ASCII));
+        assertEquals(2, challenge[8]);
         HttpResponse<String> signIn = web.get("/PreLogin.do", ntlm("ntlm-corp", "NTLM-JDoe"));
         assertTrue(signIn.body().contains("<script>location.href='/ntlmv2';</script>"), signIn.body());
         HttpResponse<String> console = web.get("/ntlmv2", ntlm("ntlm-corp", "NTLM-JDoe"));
@@ -84,7 +93,10 @@ class NtlmSignOnTest {
     @Test
     void failedHandshakeSendsToTheSignInPageAndTheSessionSkipsNtlm() throws Exception {
         domainUser("ntlm-jdoe", true);
-        HttpResponse<String> failed = web.get("/PreLogin.do");
+        HttpResponse<String> asked = web.get("/PreLogin.do");
+        assertEquals(401, asked.statusCode());
+        assertEquals("NTLM", asked.headers().firstValue("WWW-Authenticate").orElse(""));
+        HttpResponse<String> failed = web.get("/PreLogin.do", ntlm("NTLM-CORP", "ntlm-nobody"));
         assertEquals(401, failed.statusCode());
         assertTrue(failed.body().contains("<meta http-equiv=\"Refresh\" content=\"0; URL=/PreLogin.do"), failed.body());
         HttpResponse<String> signIn = web.get("/PreLogin.do");

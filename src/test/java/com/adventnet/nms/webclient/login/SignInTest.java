@@ -111,11 +111,22 @@ class SignInTest {
     }
 
     @Test
-    void expiredPasswordOpensThePasswordExpiryPage() throws Exception {
+    void expiredPasswordIsChangedOnItsPageAndTheNewOneSignsIn() throws Exception {
         user("signin-old", "Operators");
+        devices(2);
         Web.sql("UPDATE UserPasswordTable SET PASSWORDEXPIRY=1 WHERE USERNAME='signin-old'");
         HttpResponse<String> page = web.login("signin-old", "pw");
         assertTrue(page.body().contains("Your password has expired."), page.body());
+        assertTrue(page.body().contains("action=\"/PasswordExpiry.do\""), page.body());
+        String wrong = web.post("/PasswordExpiry.do", "SavePreferences", "true", "oldpassword", "bad",
+                "newpassword", "new1", "confirmpassword", "new1").body();
+        assertTrue(wrong.contains("The current password is wrong."), wrong);
+        String changed = web.post("/PasswordExpiry.do", "SavePreferences", "true", "oldpassword", "pw",
+                "newpassword", "new1", "confirmpassword", "new1").body();
+        assertTrue(changed.contains("Your password is changed."), changed);
+        assertTrue(new Web().login("signin-old", "pw").body().contains("The user name or password is wrong."));
+        String console = new Web().login("signin-old", "new1").body();
+        assertTrue(console.contains("<!-- This page is the Master home page layout -->"), console);
     }
 
     @Test

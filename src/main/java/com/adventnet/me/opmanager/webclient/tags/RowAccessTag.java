@@ -37,6 +37,7 @@ public class RowAccessTag extends BodyTagSupport {
 	public int doStartTag() throws JspTagException {
 		try {
 			if (dataRow == null) {
+				bodyContent = null;
 				return SKIP_BODY;
 			}
 			Iterator columnsIte = dataRow.getColumns().iterator();

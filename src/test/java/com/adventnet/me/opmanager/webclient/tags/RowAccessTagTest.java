@@ -2,6 +2,7 @@ package com.adventnet.me.opmanager.webclient.tags;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.net.http.HttpResponse;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -13,10 +14,12 @@ import host.Web;
 
 class RowAccessTagTest {
     @Test
-    void pageReadsTheColumnsOfARow() throws Exception {
+    void pageReadsTheColumnsOfARowAndSkipsAMissingOne() throws Exception {
         Web web = new Web();
         web.login("admin", "admin");
-        String body = web.get("/test/RowAccess.jsp").body().trim();
+        HttpResponse<String> page = web.get("/test/RowAccess.jsp");
+        assertEquals(200, page.statusCode());
+        String body = page.body().trim();
         try (Connection c = Settings.openConnection(); PreparedStatement ps = c.prepareStatement(
                 "SELECT SELECTEDSKIN, LANGUAGE FROM USERWEBCLIENTSTATEPROPS WHERE USERID=1");
                 ResultSet rs = ps.executeQuery()) {
