@@ -53,6 +53,7 @@ class SignInTest {
                 + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%')");
         Web.sql("DELETE FROM APIKeyDetails WHERE USERID IN"
                 + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%')");
+        Web.sql("DELETE FROM TabDefinition WHERE OWNER IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%')");
         Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%'");
         Web.sql("DELETE FROM ADDomainUser WHERE DOMAINNAME='signin-corp'");
         Web.sql("DELETE FROM ADDomainInfo WHERE DOMAINNAME='signin-corp'");
