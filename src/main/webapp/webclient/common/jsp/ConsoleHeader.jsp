@@ -1,7 +1,9 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
 <%-- The console's header: the user, the server's clock (month counted from 0, as in a script Date),
-     its time zone and date format, and the notices the tab controller sets. --%>
+     its time zone and date format, and the notices the tab controller sets. It loads the page scripts
+     that the console's menus and right panel call. --%>
+<script src="/webclient/common/js/common.js"></script>
 <table id="header" width="100%" border="0" cellspacing="0" cellpadding="2">
 <tr>
   <td class="txtGlobal">User: <span id="username"><c:out value="${username}"/></span></td>

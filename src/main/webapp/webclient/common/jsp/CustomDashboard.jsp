@@ -1,7 +1,9 @@
 <%@ page contentType="text/html;charset=UTF-8" %>
 <%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
 <%-- A dashboard (CustomDashboardAction): its widgets in columns of the stored widths. Each widget's
-     content comes from /generateWidget.do; its edit page from editWidget. --%>
+     content comes from /generateWidget.do; its edit page from editWidget. The widgets' links call the
+     page scripts. --%>
+<script src="/webclient/common/js/common.js"></script>
 <div id="dashboard" data-dashboard="${dashboardID}">
 <c:if test="${printerFriendlyView != 'true'}">
   <form action="/customDashboard.do" method="get">

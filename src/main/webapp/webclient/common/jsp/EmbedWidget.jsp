@@ -2,7 +2,7 @@
 <%@ taglib uri="http://java.sun.com/jsp/jstl/core" prefix="c" %>
 <%-- An embedded widget (EmbedViewAction.widget): its name unless noHeader, and its content from
      /embedView.do?type=getWidget with the same key. --%>
-<html><body>
+<html><head><script src="/webclient/common/js/common.js"></script></head><body>
 <c:if test="${widHeader != 'true'}"><div class="widgetTitle"><c:out value="${widgetName}"/></div></c:if>
 <div id="widgetBody"></div>
 <script>

@@ -15,7 +15,7 @@
   pageContext.setAttribute("themes", themes);
 %>
 <html>
-<head><title>Preferences</title></head>
+<head><title>Preferences</title><script src="/webclient/common/js/common.js"></script></head>
 <body>
 <c:if test="${!empty message}">
   <c:set var="failMessage" value="${message}" scope="request"/>

@@ -3,7 +3,7 @@
 <%-- Preferences saved: the result (message, when the password was changed), then the console that
      opened this window reloads with the new skin. --%>
 <html>
-<head><title>Preferences</title></head>
+<head><title>Preferences</title><script src="/webclient/common/js/common.js"></script></head>
 <body>
 <c:set var="succMessage" value="${empty message ? 'Preferences saved.' : message}" scope="request"/>
 <jsp:include page="/webclient/common/jsp/StatusMsg.jsp"/>

@@ -49,7 +49,7 @@ class DashboardTest {
         assertTrue(web.get("/customDashboard.do?methodCall=showCustomDashboardForName&dashboardName=" + name).body()
                 .contains("data-name=\"Recent Alarms\""));
         assertTrue(web.get("/customDashboard.do?methodCall=showCustomDashboardForName&dashboardName=No" + name).body()
-                .contains("dashboardnotfound"));
+                .contains("The dashboard &#034;No" + name + "&#034; was not found."));
         assertTrue(web.get("/customDashboard.do?methodCall=showDashboardMenu").body().contains(">" + name + "</a>"));
 
         String print = web.get("/customDashboard.do?methodCall=showCCTV&dashboardID=" + id).body();
@@ -100,7 +100,7 @@ class DashboardTest {
 
         web.get("/customDashboard.do?methodCall=deleteDashboard&dashboardID=" + id);
         assertTrue(web.get("/customDashboard.do?methodCall=showCustomDashboardForName&dashboardName=" + name).body()
-                .contains("dashboardnotfound"));
+                .contains("was not found"));
     }
 
     @Test

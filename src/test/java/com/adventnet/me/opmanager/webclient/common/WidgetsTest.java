@@ -142,7 +142,7 @@ class WidgetsTest {
         assertTrue(outsider.get("/embedView.do?type=widget&widgetID=" + id + "&authKey=" + key).body().contains("Recent Alarms"));
         assertTrue(outsider.get("/embedView.do?type=getWidget&widgetID=" + id + "&authKey=" + key).body().contains("Fan slow " + s));
         assertTrue(outsider.get("/embedView.do?type=widget&widgetID=" + id + "&authKey=" + link.group(1)).body()
-                .contains("webclient.embed.autherror"));
+                .contains("its embedding key is wrong"));
         assertTrue(outsider.get("/embedView.do?type=realtime&widgetID=" + id + "&authKey=" + key + "&requestID=r" + s).body()
                 .contains("data-request=\"r" + s + "\""));
 
