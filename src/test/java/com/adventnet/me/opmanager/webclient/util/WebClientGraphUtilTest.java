@@ -95,6 +95,10 @@ class WebClientGraphUtilTest {
         assertEquals(2, ((Vector) request.getAttribute("data")).size());
         assertEquals(List.of("C:\\"), polled("NAME"));
         assertEquals(List.of(STORAGE + "6.1"), polled("OID"));
+        Properties moved = diskGraph();
+        moved.setProperty("oid", STORAGE + "5");
+        util.setSNMPData(Container.request(""), DEV, "Partition Details", mo, moved);
+        assertEquals(List.of(STORAGE + "5.1"), polled("OID"));
 
         request = Container.request("deviceName=" + DEV + "&category=Router");
         DynaValidatorForm form = (DynaValidatorForm) Container.form(DynaValidatorForm.class,
