@@ -74,6 +74,16 @@ public final class Web {
                 + " LEFT JOIN CctvDashboards cd ON cd.DASHBOARDID=d.DASHBOARDID WHERE d.DASHBOARDNAME LIKE ?", prefix + "%");
     }
 
+    /** Removes the users whose names match the LIKE pattern, with their groups, settings, API keys and tabs. */
+    public static void removeUsers(String pattern) throws Exception {
+        for (String rows : new String[] {"USERWEBCLIENTSTATEPROPS WHERE USERID", "APIKeyDetails WHERE USERID",
+            "TabDefinition WHERE OWNER"}) {
+            sql("DELETE FROM " + rows + " IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE ?)", pattern);
+        }
+        sql("DELETE FROM UserGroupTable WHERE USERNAME LIKE ?", pattern);
+        sql("DELETE FROM UserPasswordTable WHERE USERNAME LIKE ?", pattern);
+    }
+
     /** Runs an SQL statement with parameters on the program's database. */
     public static int sql(String sql, Object... params) throws Exception {
         try (Connection c = Settings.openConnection(); PreparedStatement ps = c.prepareStatement(sql)) {

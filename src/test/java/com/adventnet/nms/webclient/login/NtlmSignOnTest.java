@@ -56,11 +56,7 @@ class NtlmSignOnTest {
     @AfterEach
     void cleanUp() throws Exception {
         Web.sql("DELETE FROM SystemSettings WHERE NAME='SSO_ENABLED'");
-        Web.sql("DELETE FROM UserGroupTable WHERE USERNAME LIKE 'ntlm-%'");
-        Web.sql("DELETE FROM USERWEBCLIENTSTATEPROPS WHERE USERID IN"
-                + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%')");
-        Web.sql("DELETE FROM TabDefinition WHERE OWNER IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%')");
-        Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME LIKE 'ntlm-%'");
+        Web.removeUsers("ntlm-%");
         Web.sql("DELETE FROM ADDomainUser WHERE DOMAINNAME='NTLM-CORP'");
     }
 

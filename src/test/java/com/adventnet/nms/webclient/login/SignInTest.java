@@ -48,13 +48,7 @@ class SignInTest {
 
     @AfterEach
     void cleanUp() throws Exception {
-        Web.sql("DELETE FROM UserGroupTable WHERE USERNAME LIKE 'signin-%'");
-        Web.sql("DELETE FROM USERWEBCLIENTSTATEPROPS WHERE USERID IN"
-                + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%')");
-        Web.sql("DELETE FROM APIKeyDetails WHERE USERID IN"
-                + " (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%')");
-        Web.sql("DELETE FROM TabDefinition WHERE OWNER IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%')");
-        Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME LIKE 'signin-%'");
+        Web.removeUsers("signin-%");
         Web.sql("DELETE FROM ADDomainUser WHERE DOMAINNAME='signin-corp'");
         Web.sql("DELETE FROM ADDomainInfo WHERE DOMAINNAME='signin-corp'");
         Web.sql("DELETE FROM OpManagerObject WHERE NAME LIKE 'signin-%'");

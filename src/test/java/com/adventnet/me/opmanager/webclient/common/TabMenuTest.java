@@ -29,11 +29,7 @@ class TabMenuTest {
         Web.sql("DELETE FROM RackDetails WHERE NAME='menu-rack'");
         Web.sql("DELETE FROM FloorDetails WHERE NAME='menu-floor'");
         Web.sql("DELETE FROM SystemSettings WHERE NAME='showTrialPopUP'");
-        Web.sql("DELETE FROM UserGroupTable WHERE USERNAME='menu-cust'");
-        for (String table : new String[] {"USERWEBCLIENTSTATEPROPS WHERE USERID", "APIKeyDetails WHERE USERID", "TabDefinition WHERE OWNER"}) {
-            Web.sql("DELETE FROM " + table + " IN (SELECT USERID FROM UserPasswordTable WHERE USERNAME='menu-cust')");
-        }
-        Web.sql("DELETE FROM UserPasswordTable WHERE USERNAME='menu-cust'");
+        Web.removeUsers("menu-cust");
     }
 
     private String menu(String list) throws Exception {
