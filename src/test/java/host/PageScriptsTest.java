@@ -24,11 +24,13 @@ class PageScriptsTest {
         for (String name : List.of("gotoURL", "showMessage", "showError", "showAlertUpInfo", "GetXmlHttpObject",
                 "displayAjaxImage", "displayAjaxContent", "showthemall", "delayhideDropDiv", "clearhideDropDiv",
                 "delayhideDropDiv1", "clearhideDropDiv1", "noFunction", "showPopUp", "AddCategory", "openGraphWindow",
-                "openURLinNewWindow", "trim")) {
+                "openURLinNewWindow", "trim", "MM_openBrWindow", "openFullWindow", "opennewMap", "opennewRack",
+                "opennewFloor", "viewAllDashboards")) {
             assertTrue(common.body().contains("function " + name + "("), name);
         }
         web.login("admin", "admin");
         String console = web.get("/overview.do?selectedTab=Home").body();
         assertTrue(console.contains("/webclient/common/js/dropdown.js") && console.contains("/webclient/common/js/common.js"), console);
+        assertTrue(web.get("/TabMenu.do?list=cctv").body().contains("/webclient/common/js/common.js"));
     }
 }

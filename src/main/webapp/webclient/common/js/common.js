@@ -26,9 +26,40 @@ function gotoURL(url) {
     location.href = url;
 }
 
-// A new infrastructure view is added through the server's form, in a window of its own.
+// A new infrastructure view, business view, rack or floor is added through the server's form, in a
+// window of its own.
 function AddCategory() {
     openPopup("/map/addCategory.do", "AddCategory", 500, 300);
+}
+
+function opennewMap() {
+    openPopup("/map/addBusinessView.do", "AddBusinessView", 500, 300);
+}
+
+function opennewRack() {
+    openPopup("/map/addRack.do", "AddRack", 500, 300);
+}
+
+function opennewFloor() {
+    openPopup("/map/addFloor.do", "AddFloor", 500, 300);
+}
+
+// A device's custom link (RightPanelController), in a window of that name.
+function MM_openBrWindow(url, name, features) {
+    var win = window.open(url, name, features);
+    if (win) {
+        win.focus();
+    }
+}
+
+// A CCTV view (the console's CCTV menu) fills the screen: it is meant for a wall screen.
+function openFullWindow(url, name) {
+    return openPopup(url, name, screen.availWidth, screen.availHeight);
+}
+
+// CustomDashboard.jsp: the list of every dashboard (allDashboards) to choose from.
+function viewAllDashboards() {
+    document.getElementById("allDashboards").style.display = "block";
 }
 
 function noFunction() {

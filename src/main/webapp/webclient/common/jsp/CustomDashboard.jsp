@@ -8,12 +8,20 @@
 <c:if test="${printerFriendlyView != 'true'}">
   <form action="/customDashboard.do" method="get">
     <input type="hidden" name="methodCall" value="showCustomDashboard"/>
-    <select name="dashboardID" onchange="this.form.submit()">
+    <select name="dashboardID" onchange="chooseDashboard(this)">
       <c:forEach items="${miniDashboardList}" var="dash">
-        <option value="<c:out value='${dash.index}'/>" <c:if test="${dash.index == dashboardID}">selected</c:if>><c:out value="${dash.caption}"/></option>
+        <c:choose>
+        <c:when test="${empty dash.index}"><option value="" data-link="<c:out value='${dash.tgturl}'/>"><c:out value="${dash.caption}"/></option></c:when>
+        <c:otherwise><option value="<c:out value='${dash.index}'/>" <c:if test="${dash.index == dashboardID}">selected</c:if>><c:out value="${dash.caption}"/></option></c:otherwise>
+        </c:choose>
       </c:forEach>
     </select>
   </form>
+  <ul id="allDashboards" style="display:none">
+    <c:forEach items="${dashboardList}" var="dash">
+      <li><a href="<c:out value='${dash.tgturl}'/>"><c:out value="${dash.caption}"/></a></li>
+    </c:forEach>
+  </ul>
   <ul class="dashboardActions">
     <c:forEach items="${actionList}" var="action">
       <li><a href="<c:out value='${action.tgturl}'/>"><c:out value="${action.caption}"/></a></li>
@@ -56,6 +64,11 @@
 </form>
 </div>
 <script>
+// An entry with a link of its own (View all dashboards) runs it; the others show their dashboard.
+function chooseDashboard(select) {
+  var link = select.options[select.selectedIndex].getAttribute("data-link");
+  if (link) location.href = link; else select.form.submit();
+}
 function request(method, url, body, done) {
   var xhr = new XMLHttpRequest();
   xhr.open(method, url, true);

@@ -63,6 +63,23 @@ class DashboardTest {
     }
 
     @Test
+    void withMoreThanTenDashboardsTheListEndsInViewAllWhichListsEveryDashboard() throws Exception {
+        for (int i = 10; i < 22; i++) {
+            Web.sql("INSERT INTO Dashboard (DASHBOARDNAME, NOOFCOLUMNS, COLUMNWIDTHS) VALUES (?, 1, '100')", name + i);
+        }
+        web.login("admin", "admin");
+        String page = web.get("/customDashboard.do?methodCall=showCustomDashboardForName&dashboardName=" + name + "10").body();
+        assertTrue(page.contains("<option value=\"\" data-link=\"javascript:viewAllDashboards()\">View all dashboards</option>"), page);
+        String all = page.substring(page.indexOf("<ul id=\"allDashboards\""));
+        Matcher link = Pattern.compile("<a href=\"([^\"]+)\">" + name + "21</a>").matcher(all);
+        for (int i = 10; i < 22; i++) {
+            assertTrue(all.contains(">" + name + i + "</a>"), all);
+        }
+        assertTrue(link.find(), all);
+        assertTrue(web.get(link.group(1).replace("&amp;", "&")).body().contains("<h2 class=\"dashboardName\">" + name + "21</h2>"));
+    }
+
+    @Test
     void createsDashboardChecksItsNameEditsLayoutAndAddsWidgets() throws Exception {
         web.login("admin", "admin");
         assertTrue(web.get("/modifyDashboard.do?methodCall=createDashboard").body().contains("/conf/Widgets.xml"));
