@@ -3,11 +3,7 @@
 // (rightPanelList.jsp).
 
 function openPopup(url, name, width, height) {
-    var win = window.open(url, name, "width=" + width + ",height=" + height + ",resizable=yes,scrollbars=yes");
-    if (win) {
-        win.focus();
-    }
-    return win;
+    return MM_openBrWindow(url, name, "width=" + width + ",height=" + height + ",resizable=yes,scrollbars=yes");
 }
 
 function openGraphWindow(url, name, width, height) {
@@ -44,12 +40,13 @@ function opennewFloor() {
     openPopup("/map/addFloor.do", "AddFloor", 500, 300);
 }
 
-// A device's custom link (RightPanelController), in a window of that name.
+// A device's custom link (RightPanelController), and each popup, in a window of that name.
 function MM_openBrWindow(url, name, features) {
     var win = window.open(url, name, features);
     if (win) {
         win.focus();
     }
+    return win;
 }
 
 // A CCTV view (the console's CCTV menu) fills the screen: it is meant for a wall screen.
