@@ -86,8 +86,13 @@ public class ClientUtil {
                                         
                                 }catch(Exception ex){
                                         ex.printStackTrace();
+                                }finally{
                                         try{
-                                                if(rs!=null) rs.close();
+                                                if(rs!=null){
+                                                        Statement st = rs.getStatement();
+                                                        rs.close();
+                                                        if(st!=null) st.close();
+                                                }
                                         }catch(Exception e){
                                                 e.printStackTrace();
                                         }
