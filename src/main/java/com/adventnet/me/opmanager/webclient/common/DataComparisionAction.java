@@ -67,8 +67,8 @@ public class DataComparisionAction extends Action{
 						if(!"5".equals(p.get("severity"))) {
 							request.setAttribute("infomsg", NmsUtil.GetString("webclient.support.diagnostics.probedown"));
 						} else {
-							mapProbe = exeDataInProbe(p,queryProbe,numPrimaryKey,request);
-							mapCentral = cdu.queryCentral(queryCentral,numPrimaryKey);
+							Map<String,ArrayList> mapProbe = exeDataInProbe(p,queryProbe,numPrimaryKey,request);
+							Map<String,ArrayList> mapCentral = cdu.queryCentral(queryCentral,numPrimaryKey);
 							if(mapCentral == null || mapCentral.isEmpty()) {
 								request.setAttribute("infomsg", NmsUtil.GetString("Error occurred while getting data from Central"));
 								return mapping.findForward("success");
@@ -77,11 +77,11 @@ public class DataComparisionAction extends Action{
 								request.setAttribute("infomsg", NmsUtil.GetString("Error occurred while getting data from probe"));
 								return mapping.findForward("success");
 							}
-							columnName = cdu.getColumns(mapCentral);
+							List columnName = cdu.getColumns(mapCentral);
 							request.setAttribute("columnName",columnName);
-							missMatch = cdu.compareProbeMissmatch(mapProbe,mapCentral);
-							missedRowCentral = cdu.compareProbe(mapProbe,mapCentral);
-							missedRowProbe = cdu.compareCentral(mapProbe,mapCentral);
+							List missMatch = cdu.compareProbeMissmatch(mapProbe,mapCentral);
+							List missedRowCentral = cdu.compareProbe(mapProbe,mapCentral);
+							List missedRowProbe = cdu.compareCentral(mapProbe,mapCentral);
 							request.setAttribute("missedrow",missedRowCentral);
 							request.setAttribute("missMatch",missMatch);
 							request.setAttribute("missedrowprobe",missedRowProbe);
@@ -93,6 +93,7 @@ public class DataComparisionAction extends Action{
 				}
 				catch (Exception e) {
 					e.printStackTrace();
+					request.setAttribute("infomsg", NmsUtil.GetString("Error occurred while comparing data"));
 				}
 			}
 			else if(oprn != null && oprn.equals("countcomp"))
@@ -224,12 +225,13 @@ public class DataComparisionAction extends Action{
 			}finally{
 				ois.close();
 			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
 			if(conn != null)
 			{
 				conn.disconnect();
-			} 
-		} catch (Exception e) {
-			e.printStackTrace();
+			}
 		}
 		return dataMapProbe;
 
@@ -264,12 +266,13 @@ private Map exeCountInProbe(Properties p)
 			}finally{
 			ois.close();
 			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		} finally {
 		if(conn != null)
 			{
 			conn.disconnect();
 			} 
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 			return countMapProbe;
 		}
