@@ -135,7 +135,7 @@ public class IpslaWebClientUtil {
 		monitorsList = getAllIpslaProbes(nodeType, pageNumberInt, viewLengthInt,
 				noOfRecords);
 		request.setAttribute("RECORDS", new Long(noOfRecords));
-		request.setAttribute("viewLength", new Integer(viewLength));
+		request.setAttribute("viewLength", new Integer(viewLengthInt));
 		request.setAttribute("startIndex", startIndex);
 		request.setAttribute("PAGE_LENGTHS", list);
 		request.setAttribute("monitorType", monitorType);
@@ -506,11 +506,13 @@ public class IpslaWebClientUtil {
 		LinkedHashMap entityDetails = new LinkedHashMap();
 		String qry = IpslaQueryGenerator.getInstance()
 				.getAllEchoProbeDetailsQry();
+		Statement statement = null;
+		ResultSet rs = null;
 		try {
 
-			Statement statement = ConnectionPool.getInstance().getConnection()
+			statement = ConnectionPool.getInstance().getConnection()
 					.createStatement();
-			ResultSet rs = statement.executeQuery(qry);
+			rs = statement.executeQuery(qry);
 
 			while (rs.next()) {
 				Properties probeProps = new Properties();
@@ -558,6 +560,18 @@ public class IpslaWebClientUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		finally{
+			try{
+				if(rs!=null){
+					rs.close();
+				}
+				if(statement!=null){
+					statement.close();
+				}
+			}catch(Exception e){
+				
+			}
+		}
 		return entityDetails;
 	}
 
@@ -590,11 +604,13 @@ public class IpslaWebClientUtil {
 		String qry = IpslaQueryGenerator.getInstance().getAllIpslaProbesQry(
 				type, pageNumber, pageLength, noOfRecords);
 		List parentList = new ArrayList(2);
+		Statement statement = null;
+		ResultSet rs = null;
 		try {
-			Statement statement = ConnectionPool.getInstance().getConnection()
+			statement = ConnectionPool.getInstance().getConnection()
 					.createStatement();
 
-			ResultSet rs = statement.executeQuery(qry);
+			rs = statement.executeQuery(qry);
 			childList = new ArrayList(2);
 			Map parentProps = new HashMap();
 			long prevGroupId = -1;
@@ -661,6 +677,18 @@ public class IpslaWebClientUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
+		finally{
+			try{
+				if(rs!=null){
+					rs.close();
+				}
+				if(statement!=null){
+					statement.close();
+				}
+			}catch(Exception e){
+				
+			}
+		}
 		return parentList;
 	}
 
@@ -706,9 +734,10 @@ public class IpslaWebClientUtil {
 			Element elmt = pdfUtil.getPDFRootElementForReport(reportName, "",
 					title);
 			pdfUtil.convertXML2PDF(elmt, fileName, v);
+			InputStream is = null;
 			try {
 				File file = new File(fileName);
-				InputStream is = new FileInputStream(file);
+				is = new FileInputStream(file);
 
 				// Get the size of the file
 				long length = file.length();
@@ -747,6 +776,15 @@ public class IpslaWebClientUtil {
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
+			}
+			finally{
+				try{
+					if(is!=null){
+						is.close();
+					}
+				}catch(Exception e){
+					
+				}
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
