@@ -178,18 +178,26 @@ public class ModifyDashboardAction extends DispatchAction{
 	 * @return			---ActionForward
 	 */
 	public ActionForward getPreviewImage(ActionMapping mapping, ActionForm form, HttpServletRequest request,HttpServletResponse response) throws Exception{
+		FileImageInputStream f=null;
 		try{
 			response.setContentType("image/png");
 			OutputStream out = response.getOutputStream();
-			FileImageInputStream f=new FileImageInputStream(new File(NmsUtil.AIM_ROOT+new DashboardOperations().getPreviewImage(request.getParameter("widgetID"))));
+			f=new FileImageInputStream(new File(NmsUtil.AIM_ROOT+new DashboardOperations().getPreviewImage(request.getParameter("widgetID"))));
 			int length = (int) f.length();
 			byte[] b = new byte[length];
 			f.read(b, 0, length);
 			out.write(b, 0, length);
 			out.flush();
-			f.close();
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			if(f!=null){
+				try{
+					f.close();
+				}catch(Exception e){
+					e.printStackTrace();
+				}
+			}
 		}
 		return mapping.findForward("");
 	}
