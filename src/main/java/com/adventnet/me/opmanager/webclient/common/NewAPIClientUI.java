@@ -26,9 +26,9 @@ public class NewAPIClientUI extends Action {
 			 HttpSession session = request.getSession();
 			 String userName = (String)session.getAttribute("userName");
 			 String apiKey = new APIKeyGenerator().checkAndGenerateApiKey(OpManagerDBUtil.getUserIdIfExistsInUserPasswordTable(userName,"NULL"),-1L);
-			 String jsonObj = "{\"userName\":\""+userName+"\", "+"\"apiKey\":\"" + apiKey +"\" }" ;
-			 context.setAttribute("userName", userName);
-			 context.setAttribute("apiKey", apiKey) ;
+			 String jsonObj = "{\"userName\":\""+escapeJson(userName)+"\", "+"\"apiKey\":\"" + apiKey +"\" }" ;
+			 session.setAttribute("userName", userName);
+			 session.setAttribute("apiKey", apiKey) ;
 			 out = response.getWriter();
 			 response.setContentType("application/json");
 			 out.println(jsonObj.trim());
@@ -39,6 +39,13 @@ public class NewAPIClientUI extends Action {
 			}
 		}
 		return null;
+	 }
+
+	 private static String escapeJson(String s) {
+		 if (s == null) {
+			 return null;
+		 }
+		 return s.replace("\\", "\\\\").replace("\"", "\\\"");
 	 }
 
 }
