@@ -15,6 +15,7 @@ import org.apache.struts.action.Action;
 import org.apache.struts.action.ActionForm;
 import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
+import org.apache.struts.util.ResponseUtils;
 import org.w3c.dom.Document;
 
 /**
@@ -62,7 +63,7 @@ public  ActionForward execute(ActionMapping map, ActionForm form,HttpServletRequ
 	catch(Exception ex){
 		ex.printStackTrace();
 		// On error the text is placed under ResponseXML, not ResponseXMLDocument.
-		req.setAttribute("ResponseXML","<Response><Error>"+ex.getMessage()+"</Error></Response>"); //No i18n
+		req.setAttribute("ResponseXML","<Response><Error>"+ResponseUtils.filter(ex.getMessage())+"</Error></Response>"); //No i18n
 		return map.findForward("failure");
 	}
   
