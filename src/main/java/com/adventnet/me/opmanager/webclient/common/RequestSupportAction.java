@@ -29,8 +29,8 @@ import org.apache.struts.validator.DynaValidatorForm;
 public class RequestSupportAction extends Action {
 
     /**
-     * Held on the action instance. saveData resets it on each call and execute reads it right
-     * after.
+     * Held on the action instance. saveData resets it on each call; execute reads the failure
+     * request attribute instead.
      */
     private String errorMsg = null;
 
@@ -117,11 +117,9 @@ public class RequestSupportAction extends Action {
 				request.setAttribute("success",NmsUtil.GetString("webclient.support.upload.mail.success"));//No i18n
 			}
 			else {
-				// saveData sets errorMsg only when no primary mail server exists. Other failures
+				// saveData sets the failure attribute only when no primary mail server exists. Other failures
 				// get the generic message.
-				if(errorMsg != null)
-					request.setAttribute("failure",errorMsg);//No i18n
-				else{
+				if(request.getAttribute("failure") == null){
 					request.setAttribute("failure",NmsUtil.GetString("webclient.support.upload.mail.failure"));//No i18n
 				}
 			}
@@ -154,7 +152,9 @@ public class RequestSupportAction extends Action {
 			p.setProperty("build",(String)dyna.get("build")); //No i18n
 			Properties mailProps = MailServerHandler.getInstance().getPrimaryMailServer();
 			if(mailProps == null){	
-				errorMsg = NmsUtil.GetString("webclient.admin.mailserver.message");//No i18n
+				String msg = NmsUtil.GetString("webclient.admin.mailserver.message");//No i18n
+				errorMsg = msg;
+				request.setAttribute("failure",msg);//No i18n
 				return flag;
 			}
 			String title = (String)dyna.get("subject");//No i18n
