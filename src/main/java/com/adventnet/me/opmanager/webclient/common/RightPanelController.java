@@ -203,7 +203,7 @@ public class RightPanelController implements Controller{
 											prop1.setProperty("id",link);
 
 											prop1.setProperty("linkName",linkName);
-											prop1.setProperty("url","javascript:MM_openBrWindow('"+url+"','"+linkName+"','')");
+											prop1.setProperty("url","javascript:MM_openBrWindow('"+escapeForScript(url)+"','"+escapeForScript(linkName)+"','')");
 											prop1.setProperty("image",imageName);
 											v.add(prop1);
 										}
@@ -506,7 +506,7 @@ public class RightPanelController implements Controller{
 	{
 		Pattern p = Pattern.compile(pattern);
 		java.util.regex.Matcher m = p.matcher( source );
-		source = m.replaceAll( replacement );
+		source = m.replaceAll( replacement == null ? null : java.util.regex.Matcher.quoteReplacement( replacement ) );
 		return source;
 	}
 

@@ -76,11 +76,21 @@ class ConsoleTest {
             assertFalse(page.contains("<c:") || page.contains("<fmt:"), page);
         }
         String srv = web.get("/DeviceSnapshot.do?name=console-srv").body();
-        assertTrue(srv.contains("<td>IP address</td><td>10.9.9.1</td>") && srv.contains("http://10.9.9.1/status?c=Server"), srv);
+        assertTrue(srv.contains("<td>IP address</td><td>10.9.9.1</td>") && srv.contains("MM_openBrWindow(&#039;http\\u003a\\u002f\\u002f10.9.9.1\\u002fstatus\\u003fc\\u003dServer&#039;"), srv);
         assertTrue(srv.contains("graphName=MemUtil") && srv.contains(">Memory Utilization</a>"), srv);
         String db = web.get("/DeviceSnapshot.do?name=console-db").body();
         assertFalse(db.contains("console-status") || db.contains("MemUtil") || db.contains("console-srv"), db);
         assertTrue(web.get("/DeviceSnapshot.do?name=console-none").body().contains("No such device: console-none"));
+    }
+
+    @Test
+    void customLinkTakesADisplayNameWithADollarSign() throws Exception {
+        device("console-$1", "10.9.9.4", "Server");
+        Web.sql("INSERT INTO CustomLinks (NAME, URL) VALUES ('console-cost', 'http://cost/?d=$displayName')");
+        Web.sql("INSERT INTO CLAssociation SELECT LINKID, MOID FROM CustomLinks, ManagedObject"
+                + " WHERE CustomLinks.NAME='console-cost' AND ManagedObject.NAME='console-$1'");
+        String page = web.get("/DeviceSnapshot.do?name=console-%241").body();
+        assertTrue(page.contains("console-cost"), page);
     }
 
     @Test
