@@ -190,6 +190,8 @@ public class SaveWebClientPreferencesAction extends Action {
             }
             catch (Exception me) {
                 me.printStackTrace();
+                toReturn = new Properties();
+                toReturn.setProperty("result", "false");
             }
         }
         return toReturn;
