@@ -86,6 +86,9 @@ class AdminToolsTest {
     void queryConsoleRefusesChangesAndShowsDatabaseErrors() throws Exception {
         String refused = web.post("/submitQuery.do", "query", "delete from BenchmarkLocalValues").body();
         assertTrue(refused.contains("Only queries that read the database may be run here."), refused);
+        String replaced = web.post("/submitQuery.do", "query",
+                "replace into BenchmarkLocalValues (PARAMNAME, PARAMVALUE) values ('query-row', '8')").body();
+        assertTrue(replaced.contains("Only queries that read the database may be run here."), replaced);
         assertTrue(web.post("/submitQuery.do", "query", "select x").body().contains("Unknown column"));
     }
 

@@ -34,7 +34,8 @@ public class SubmitQueryAction extends Action{
             query = query.trim();
             String queryChk = query.toLowerCase();
             
-            if(queryChk.indexOf("grant ") == 0 || queryChk.indexOf("update ") == 0 || queryChk.contains("show databases") || queryChk.indexOf("drop ") == 0 
+            if(!queryChk.matches("(?s)(select|show|desc|describe|explain)\\s.*") || queryChk.matches("(?s).*;\\s*\\S.*") || queryChk.matches("(?s).*\\binto\\s+(outfile|dumpfile)\\b.*")
+                        || queryChk.indexOf("grant ") == 0 || queryChk.indexOf("update ") == 0 || queryChk.contains("show databases") || queryChk.indexOf("drop ") == 0 
                         || queryChk.indexOf("delete ") == 0 || queryChk.indexOf("insert ") == 0 || queryChk.indexOf("alter ") == 0 || queryChk.indexOf("create ") == 0 
                             || queryChk.contains("mysql.")) {
                 
