@@ -44,7 +44,7 @@ public class SupportPortalAction extends Action {
     		request.setAttribute("message", NmsUtil.GetString("Successfully updated the custom portal details."));
     		return mapping.findForward("result");    		
     	}
-    	else if(request.getParameter("requestid").equals("portal"))
+    	else if("portal".equals(request.getParameter("requestid")))
     	{
     		feedlogin = (FeedLoginParams)dbpers.getRowObject("FEED_LOGIN_PARAMS","PRODUCT_NAME","OpManagerSupport");
     		if("opmreq".equals(feedlogin.getUserName())) {
