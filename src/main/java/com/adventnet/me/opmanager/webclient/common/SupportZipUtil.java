@@ -334,7 +334,8 @@ public class SupportZipUtil {
                 	String pgsqlLogLocation = AM_HOME + File.separator + "pgsql" + File.separator + "data" + File.separator + "pg_log";
                 	File pgsqllogFile = new File(pgsqlLogLocation);
 
-                    File[] fileList = sortFileListByDecendingDate(pgsqllogFile.listFiles());
+                    File[] pgLogFiles = pgsqllogFile.listFiles();
+                    File[] fileList = sortFileListByDecendingDate(pgLogFiles != null ? pgLogFiles : new File[0]);
                     for (int i = 0; i < fileList.length; i++) {
                     	String logfileName = fileList[i].getName();
                     	if (logfileName.endsWith(".csv") && fileCount < 2 ){
@@ -597,8 +598,10 @@ public class SupportZipUtil {
         if(NmsUtil.getServerRole() == 1){
             if(dbType.equalsIgnoreCase("MYSQL")) {
                 qry57 = "SELECT mo.NAME, mo.STATUS , probe.ID , probe.PROBENATNAME ,probe.PROBENATPORT  ,probe.PROBENATPROTOCOL ,probe.SERVERMODE, probe.PROBEID, probe.STATUS  as pstatus, sh.SHAREDTYPE, sh.DOMAINNAME, sh.SHAREDURL, sh.USERNAME, sh.PASSWORD, FROM_UNIXTIME(RegInfo.LASTUPDATETIME/1000) from  ProbeNATSettings probe INNER JOIN  ManagedObject mo   ON mo.TYPE='Region' AND  probe.PROBEID=mo.PROBEID LEFT JOIN SharedStateFolderDetails sh ON sh.BATCHID=mo.PROBEID LEFT JOIN RegionalServerInfo RegInfo on RegInfo.NAME=mo.NAME";
+            } else if(dbType.equalsIgnoreCase("MSSQL")) {
+                qry57 = "SELECT mo.NAME, mo.STATUS , probe.ID , probe.PROBENATNAME ,probe.PROBENATPORT  ,probe.PROBENATPROTOCOL ,probe.SERVERMODE, probe.PROBEID, probe.STATUS  as pstatus, sh.SHAREDTYPE, sh.DOMAINNAME, sh.SHAREDURL, sh.USERNAME, sh.PASSWORD, DATEADD(ms, DATEDIFF(ms, GETUTCDATE(), GETDATE()), dateadd(ss, RegInfo.LASTUPDATETIME/1000,'1970-01-01')) from  ProbeNATSettings probe INNER JOIN  ManagedObject mo   ON mo.TYPE='Region' AND  probe.PROBEID=mo.PROBEID LEFT JOIN SharedStateFolderDetails sh ON sh.BATCHID=mo.PROBEID LEFT JOIN RegionalServerInfo RegInfo on RegInfo.NAME=mo.NAME";
             } else {
-                qry57 = "SELECT mo.NAME, mo.STATUS , probe.ID , probe.PROBENATNAME ,probe.PROBENATPORT  ,probe.PROBENATPROTOCOL ,probe.SERVERMODE, probe.PROBEID, probe.STATUS  as pstatus, sh.SHAREDTYPE, sh.DOMAINNAME, sh.SHAREDURL, sh.USERNAME, sh.PASSWORD, DATEADD(s,RegInfo.LASTUPDATETIME/1000,'01-01-1970 05:30') from  ProbeNATSettings probe INNER JOIN  ManagedObject mo   ON mo.TYPE='Region' AND  probe.PROBEID=mo.PROBEID LEFT JOIN SharedStateFolderDetails sh ON sh.BATCHID=mo.PROBEID LEFT JOIN RegionalServerInfo RegInfo on RegInfo.NAME=mo.NAME";
+                qry57 = "SELECT mo.NAME, mo.STATUS , probe.ID , probe.PROBENATNAME ,probe.PROBENATPORT  ,probe.PROBENATPROTOCOL ,probe.SERVERMODE, probe.PROBEID, probe.STATUS  as pstatus, sh.SHAREDTYPE, sh.DOMAINNAME, sh.SHAREDURL, sh.USERNAME, sh.PASSWORD, to_timestamp(RegInfo.LASTUPDATETIME/1000) from  ProbeNATSettings probe INNER JOIN  ManagedObject mo   ON mo.TYPE='Region' AND  probe.PROBEID=mo.PROBEID LEFT JOIN SharedStateFolderDetails sh ON sh.BATCHID=mo.PROBEID LEFT JOIN RegionalServerInfo RegInfo on RegInfo.NAME=mo.NAME";
             }
         }
         String qry58 = "";
@@ -1120,8 +1123,10 @@ public class SupportZipUtil {
             }
             // An existing target is overwritten. Any IOException returns false.
             PrintStream ps = new PrintStream(new FileOutputStream(destFile));
+            FileInputStream fr = null;
+            try {
             BufferedOutputStream bos = new BufferedOutputStream(ps);
-            FileInputStream fr = new FileInputStream(sourceFile);
+            fr = new FileInputStream(sourceFile);
             BufferedInputStream bis = new BufferedInputStream(fr);
             int i = 0;
             while((i = bis.read())!= -1)
@@ -1133,6 +1138,12 @@ public class SupportZipUtil {
             bis.close();
             ps.close();
             bos.close();
+            } finally {
+                if (fr != null) {
+                    fr.close();
+                }
+                ps.close();
+            }
         } catch (IOException io) {
             io.printStackTrace();
             return false;
@@ -1222,7 +1233,12 @@ public class SupportZipUtil {
             String configFile = AM_HOME+"conf" +File.separator+"ui.properties";
             try
             {
-            	it360Props.load(new FileInputStream(configFile));
+            	FileInputStream configIn = new FileInputStream(configFile);
+            	try {
+            		it360Props.load(configIn);
+            	} finally {
+            		configIn.close();
+            	}
             	// The configured folder is relative to AM_HOME and defaults to "support/".
             	supportDirectory=AM_HOME+it360Props.getProperty("_support_directory","support/");
             	// Boolean.parseBoolean treats anything but "true", in any case, as false, which
