@@ -418,7 +418,7 @@ public class TabValuesAction extends DispatchAction{
           }catch(Exception ee)
           {
                   ee.printStackTrace();
-                  return null;
+                  return menu;
           }finally
           { 
                OpManagerDBUtil.getInstance().closeResultSetAndStmt(rs,ps);
@@ -456,6 +456,7 @@ public class TabValuesAction extends DispatchAction{
     	   request.setAttribute("ResultMsg", com.adventnet.nms.util.NmsUtil.GetString("webclient.tabcustomize.success"));
         }catch(Exception e) {
     	   	   if( ! systemuserid.equals(prop.getProperty("defID"))){
+    	   	   		TabUtil.getInstance().deleteTabdetails(prop.getProperty("defID"));
     	   	   		DataAccess.add(backupObj);
     	   	   } else {
     	   		TabUtil.getInstance().UpdateEditedTab(userId,systemuserid);
@@ -542,12 +543,13 @@ public class TabValuesAction extends DispatchAction{
         }
         catch (Exception ee) {
            ee.printStackTrace();
+           throw new RuntimeException(ee);
         }
     }	
     
     public ActionForward appmanagerplugin(ActionMapping mapping,ActionForm form,HttpServletRequest request,HttpServletResponse response)throws Exception
     {
-            String page_view = request.getParameter("view").trim();
+            String page_view = request.getParameter("view") == null ? null : request.getParameter("view").trim();
             request.setAttribute("view", page_view);
             if(AppManagerAuthUtil.isAppManagerInstalled()){
                     String needAuth = "false";
@@ -578,7 +580,7 @@ public class TabValuesAction extends DispatchAction{
                 tempRow=(Row)cctvIt.next();
                 menuMap.put(tempRow.get("LABEL").toString(), "/map/RackView.do?operation=rackview&rackName="+URLEncoder.encode(tempRow.get("NAME").toString(),"UTF-8"));
             }
-        }catch(Exception e){}
+        }catch(Exception e){e.printStackTrace();}
         request.setAttribute("menuMap", menuMap);
         setNewMenu(request,"javascript:opennewRack();", "webclient.rack.rackBuilder");
         return mapping.findForward("tabMenu");
@@ -596,7 +598,7 @@ public class TabValuesAction extends DispatchAction{
                 tempRow=(Row)cctvIt.next();
                 menuMap.put(tempRow.get("NAME").toString(), "/map/3DView.do?floorId="+tempRow.get("FLOORID").toString()+"&floorName="+URLEncoder.encode(tempRow.get("NAME").toString(),"UTF-8"));
             }
-        }catch(Exception e){}
+        }catch(Exception e){e.printStackTrace();}
         request.setAttribute("menuMap", menuMap);
         setNewMenu(request,"javascript:opennewFloor();", "webclient.rack.addNewFloor");
         return mapping.findForward("tabMenu");

@@ -77,5 +77,8 @@ class TabCustomiseTest {
         String page = customise("<Tabs><Maintab url=\"/TabMenu.do?list=tools\" type=\"1\"/></Tabs>");
         assertTrue(page.contains("A tab could not be saved: check the name and address of each tab."), page);
         assertTrue(page.contains(">Networks</a>") && page.contains(">Racks</a>"), page);
+        page = customise("<Tabs><Maintab name=\"Broken\"></Tabs>");
+        assertTrue(page.contains("A tab could not be saved: check the name and address of each tab."), page);
+        assertTrue(page.contains(">Networks</a>") && page.contains(">Racks</a>"), page);
     }
 }
