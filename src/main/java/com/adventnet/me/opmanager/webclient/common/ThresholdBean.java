@@ -107,7 +107,9 @@ public class ThresholdBean extends DynaActionForm {
     public Properties getProperties(){
 
         Properties p = new Properties();
-        p.put("checkNumeric", (String)get("checkNumeric"));
+        if (get("checkNumeric") != null) {
+        	p.put("checkNumeric", (String)get("checkNumeric"));
+        }
         Set<Properties> thresholdSet = new HashSet<Properties>();
         // REARM is never emitted on its own. A severity is included only when its numeric or its
         // text value is non-blank; && binds tighter than ||, so each null check guards its own
