@@ -46,11 +46,12 @@ public class UploadFile  {
             String requestID = (String)dyna.get("requestID");
             boolean flag = false;
             HTTPResponse rsp = null;
+            HTTPConnection con = null;
             try {
                 long starttime = System.currentTimeMillis();
                 URI doc_url = new URI(urlStr);
                 URI form_uri = new URI(doc_url, "index.jsp");
-                HTTPConnection con = new HTTPConnection(form_uri);
+                con = new HTTPConnection(form_uri);
                 // The array length must equal the number of pairs placed in it below.
                 NVPair formelements[] =new NVPair[11];
                 NVPair nvpair1 = new NVPair("toAddress","helpdesk@mail.example");
@@ -100,6 +101,11 @@ public class UploadFile  {
             catch(Exception e) {
                 // Any failure is only printed; callers see just the false result.
                 e.printStackTrace();
+            }
+            finally {
+                if (con != null) {
+                    con.stop();
+                }
             }
         return flag;
     }
