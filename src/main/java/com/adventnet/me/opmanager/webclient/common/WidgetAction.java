@@ -216,6 +216,12 @@ public class WidgetAction extends DispatchAction {
 				} catch (Exception ee) {
 				}
 			}
+			if (stmt != null) {
+				try {
+					stmt.close();
+				} catch (Exception ee) {
+				}
+			}
 		}
 		return null;
 	}
@@ -297,8 +303,13 @@ public class WidgetAction extends DispatchAction {
 		} finally {
 			if (rs != null) {
 				try {
-					stmt.close();
 					rs.close();
+				} catch (Exception ee) {
+				}
+			}
+			if (stmt != null) {
+				try {
+					stmt.close();
 				} catch (Exception ee) {
 				}
 			}
