@@ -59,6 +59,9 @@ public class OpUtilsRequestHandlerAction extends Action{
 			
 		}catch(Exception e){
 			e.printStackTrace();
+			if(!response.isCommitted()){
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			}
 		}
 		return null;
 	}
@@ -107,6 +110,7 @@ public class OpUtilsRequestHandlerAction extends Action{
 			}
 		}catch(Exception e){			
 			logger.log(Level.WARNING, "Exception in getSyncData() : {0}", e);
+			throw new RuntimeException(e);
 		}
 		return doc;
 	}
