@@ -122,8 +122,11 @@ public class OpUtilsRequestUtil {
 		URLConnection uc = OpUtilsAuthUtil.requestFromServer(urlString.toString(),null);
 		InputStream ic  = uc.getInputStream();
 		Properties p = new Properties();
-		p.load(ic);
-		ic.close();
+		try{
+			p.load(ic);
+		}finally{
+			ic.close();
+		}
 		result = Boolean.valueOf(p.getProperty("RESULT"));
 		}catch(ConnectException ex){
 			result = false;
@@ -140,8 +143,11 @@ public class OpUtilsRequestUtil {
 		URLConnection uc = OpUtilsAuthUtil.requestFromServer(urlString,null);
 		InputStream ic  = uc.getInputStream();
 		Properties p = new Properties();
-		p.load(ic);
-		ic.close();
+		try{
+			p.load(ic);
+		}finally{
+			ic.close();
+		}
 		result = Boolean.valueOf(p.getProperty("RESULT"));
 		}catch(ConnectException ex){
 			result = false;
