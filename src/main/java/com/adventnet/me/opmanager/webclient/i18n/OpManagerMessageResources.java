@@ -3,6 +3,7 @@ package com.adventnet.me.opmanager.webclient.i18n;
 import java.io.File;
 import java.io.FileInputStream;
 import java.util.Locale;
+import java.util.MissingResourceException;
 import java.util.PropertyResourceBundle;
 
 import org.apache.struts.util.MessageResources;
@@ -32,7 +33,15 @@ public class OpManagerMessageResources extends MessageResources{
 	 * Uses the PropertyResourceBundle for getting the message; the locale is ignored.
 	 * */
 	public String getMessage( java.util.Locale locale, String key ) {  
-		String message = resourceBundle.getString(key);		
+		if (resourceBundle == null) {
+			return null;
+		}
+		String message = null;
+		try {
+			message = resourceBundle.getString(key);
+		} catch (MissingResourceException e) {
+			message = null;
+		}
 		return message;
 	}
 	
@@ -41,11 +50,20 @@ public class OpManagerMessageResources extends MessageResources{
 	 * in the html directory.
 	 * */
 	private void init(){
+		FileInputStream fis = null;
 		try{
-			FileInputStream fis = new FileInputStream("."+File.separator+"html"+File.separator+fileName+".properties");
+			fis = new FileInputStream("."+File.separator+"html"+File.separator+fileName+".properties");
 			resourceBundle = new PropertyResourceBundle(fis);
 		}catch(Exception e){
 			e.printStackTrace();
+		}finally{
+			if(fis != null){
+				try{
+					fis.close();
+				}catch(Exception e){
+					e.printStackTrace();
+				}
+			}
 		}		
 	}
 	
