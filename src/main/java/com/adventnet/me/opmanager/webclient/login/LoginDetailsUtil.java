@@ -20,8 +20,8 @@ public class LoginDetailsUtil {
 		loginProp = new Properties();
 		loginFilePath = PureUtils.rootDir + "conf" + File.separator
 				+ "loginData.properties";
-		try {
-			loginProp.load(new FileInputStream(new File(loginFilePath)));
+		try (FileInputStream fis = new FileInputStream(new File(loginFilePath))) {
+			loginProp.load(fis);
 		} catch (Exception e) {
 			System.out.println("Problem in Loading LoginData.Properties file"
 					+ e);
@@ -37,8 +37,8 @@ public class LoginDetailsUtil {
 
 	public void saveData(String keyy, String valuep) {
 		loginProp.setProperty(keyy, valuep);
-		try {
-			loginProp.store(new FileOutputStream(new File(loginFilePath)), null);
+		try (FileOutputStream fos = new FileOutputStream(new File(loginFilePath))) {
+			loginProp.store(fos, null);
 		} catch (Exception exc) {
 			System.out.println("Problem in Loading LoginData.Properties file");
 		}
@@ -50,8 +50,8 @@ public class LoginDetailsUtil {
 			String keyy = (String) en.nextElement();
 			loginProp.setProperty(keyy, newProps.getProperty(keyy));
 		}
-		try {
-			loginProp.store(new FileOutputStream(new File(loginFilePath)), null);
+		try (FileOutputStream fos = new FileOutputStream(new File(loginFilePath))) {
+			loginProp.store(fos, null);
 		} catch (Exception exc) {
 			System.out.println("Problem in Loading LoginData.Properties file");
 		}
