@@ -122,6 +122,7 @@ public class PreLoggingAction extends Action {
 			RequestDispatcher dispatcher = request.getRequestDispatcher("/"+userAgent+"Login.do");
 			request.getSession().setAttribute("reqPath", reqPath);
 			dispatcher.forward(request, response);
+			return null;
 		}
 		return mapping.findForward("showDetails");
 	}
