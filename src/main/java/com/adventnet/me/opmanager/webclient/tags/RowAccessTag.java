@@ -53,14 +53,14 @@ public class RowAccessTag extends BodyTagSupport {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return EVAL_PAGE;
+		return EVAL_BODY_BUFFERED;
 	}
 
 	public void doInitBody() throws JspTagException {
 	}
 
 	public int doAfterBody() throws JspTagException {
-		return EVAL_PAGE;
+		return SKIP_BODY;
 	}
 
 	public int doEndTag() throws JspTagException {
