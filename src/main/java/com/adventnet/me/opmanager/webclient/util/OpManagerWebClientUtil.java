@@ -1283,9 +1283,10 @@ public class OpManagerWebClientUtil
         String buildNumber = null;
     
 		String file = PureUtils.rootDir+"/html/About.properties";
+		BufferedReader reader = null;
 		        try{
 				File txtfile = new File(file);
-				BufferedReader reader =new BufferedReader(new InputStreamReader(new FileInputStream(txtfile)));
+				reader =new BufferedReader(new InputStreamReader(new FileInputStream(txtfile)));
 				String line = null;
 				while((line = reader.readLine())!=null){
 						if (!line.startsWith("#") && !line.trim().equals("")){
@@ -1306,6 +1307,12 @@ public class OpManagerWebClientUtil
 	    }
 		catch(IOException e){
 			e.printStackTrace();
+		}
+		finally{
+			try{
+				if(reader!=null)reader.close();
+			}
+			catch(IOException e){}
 		}
 		return buildNumber;
 	}
@@ -1780,10 +1787,12 @@ public class OpManagerWebClientUtil
 		if(!tempFolder.exists())tempFolder.mkdir();
 		if(formFile!=null){
 			// Only the base name of the uploaded file is used, so it stays inside the temp folder
-			File file = new File("temp"+File.separator+new File(formFile.getFileName()).getName());
+			File file = new File(tempFolder, new File(formFile.getFileName()).getName());
+			OutputStream os = null;
+			InputStream is = null;
 			try{
-				OutputStream os = new FileOutputStream(file);
-				InputStream is = new BufferedInputStream(formFile.getInputStream());
+				os = new FileOutputStream(file);
+				is = new BufferedInputStream(formFile.getInputStream());
 				byte[] buf = new byte[1024];
 				int c = -1;
 				while((c=is.read(buf))>-1){
@@ -1794,6 +1803,17 @@ public class OpManagerWebClientUtil
 				return file;
 			}
 			catch(Exception ex){
+				ex.printStackTrace();
+			}
+			finally{
+				try{
+					if(is!=null)is.close();
+				}
+				catch(IOException e){}
+				try{
+					if(os!=null)os.close();
+				}
+				catch(IOException e){}
 			}
 		}
 		return null;
