@@ -169,6 +169,7 @@ public class WebClientGraphUtil
 		catch(Exception e)
 		{
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		finally
         	{
@@ -318,7 +319,7 @@ public class WebClientGraphUtil
             {
                 System.err.println( "The Error Message from getPartitions : " + e.getMessage() );
 				forwardPage = "password";
-				message = e.getMessage();
+				message = e.getMessage() != null ? e.getMessage() : e.toString();
 				if ( message.indexOf("Error #  Access is denied") != -1 )
 				message =  NmsUtil.GetString("webclient.devices.error.accessdenied");
 				else if (message.startsWith("Server is not running in a Windows machine.")){
