@@ -464,8 +464,11 @@ public class WebClientReportUtil {
         }
         // The i + 2 skips the "${" pair, so the name starts right after the brace.
         int j = str.indexOf("}", i + 2);
+        if (j == -1) {
+            return str;
+        }
         String remainingStr = str.substring(j + 1);
-        String s = str.substring(i + 2, str.indexOf("}"));
+        String s = str.substring(i + 2, j);
         str = str.substring(0, i);
         if (s.equals("top")) {
             String top = request.getParameter(s);
