@@ -97,6 +97,7 @@ public class AuthenticationFilter implements Filter {
 		String userAgent = (String)session.getAttribute("User-Agent");
 
 		String clientAddress = request.getRemoteHost();
+		OpmThreadLocal.set(null);
 		if (userName != null && !userName.equals("") && clientAddress != null) {
 	        	if(clientAddress.equals("0:0:0:0:0:0:0:1"))
 	        	{
@@ -114,16 +115,21 @@ public class AuthenticationFilter implements Filter {
 		if (!NmsUtil.checkPDF()) {
 			if("ja_JP".equalsIgnoreCase(userLocale) || "ko_KR".equalsIgnoreCase(userLocale) || "zh_CN".equalsIgnoreCase(userLocale) || "zh_TW".equalsIgnoreCase(userLocale)) {
 				if("PDF".equalsIgnoreCase(request.getParameter("viewAs"))) {
+					boolean isJarIncludePage = false;
 					for(String path :jarIncludePagesList ) {
-						if(!path.equals(requestPath)) {
-							dispatcher = request.getRequestDispatcher("/PDFJarAlert.do");
-							dispatcher.forward(srequest,sresponse);
-							return;
-						}else {
-							dispatcher = request.getRequestDispatcher("/PDFJarAlertForReport.do");
-							dispatcher.forward(srequest,sresponse);
-							return;
+						if(path.equals(requestPath)) {
+							isJarIncludePage = true;
+							break;
 						}
+					}
+					if(!isJarIncludePage) {
+						dispatcher = request.getRequestDispatcher("/PDFJarAlert.do");
+						dispatcher.forward(srequest,sresponse);
+						return;
+					}else {
+						dispatcher = request.getRequestDispatcher("/PDFJarAlertForReport.do");
+						dispatcher.forward(srequest,sresponse);
+						return;
 					}
 				}
 			}
@@ -208,7 +214,7 @@ public class AuthenticationFilter implements Filter {
 			for(int i=0;i<adminUrlList.length;i++)
 			{
 				if ((userName != null && domainName != null) && !(isAdminUser.equals("CustomAdmin"))){
-					if(requestPath.indexOf(adminUrlList[i]) != -1){
+					if(stripPathParameters(requestPath).indexOf(adminUrlList[i]) != -1){
 						ActionMessages actionMsg = new ActionMessages();
 						ActionMessage messageKey = new ActionMessage("You are not authorized to view this page.");
 						actionMsg.add("message",messageKey);
@@ -221,7 +227,7 @@ public class AuthenticationFilter implements Filter {
 				else{
 					// If user is not Admin for all the devices
 					// Then check if user is allowed to view the admin pages(Like File Transfer, Script Execution etc)
-					if (requestPath.indexOf(adminUrlList[i]) != -1 && !isCustomAdminUrl(requestPath, userName, domainName, request)) {
+					if (stripPathParameters(requestPath).indexOf(adminUrlList[i]) != -1 && !isCustomAdminUrl(requestPath, userName, domainName, request)) {
 						ActionMessages actionMsg = new ActionMessages();
 						ActionMessage messageKey = new ActionMessage("You are not authorized to view this page.");
 						actionMsg.add("message",messageKey);
