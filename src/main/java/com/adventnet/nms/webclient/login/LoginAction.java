@@ -354,8 +354,10 @@ public class LoginAction extends Action {
             }
         }
         
+        request.changeSessionId();
+
         if(NCMUtil.isNCMInstalled()){
-            String paramUserName = request.getParameter("userName");
+            String paramUserName = userName;
             String role = "";
             if (GenericUtility.isAuthorized(paramUserName, domainName, "Delete Object")) {
                 role = "Administrator";
@@ -379,7 +381,7 @@ public class LoginAction extends Action {
         
         if (nfInstalled) { //True if NetFlow Server is installed
            NPMAuthUtil npmUtil = NPMAuthUtil.getInstance();
-           String paramUserName = request.getParameter("userName");
+           String paramUserName = userName;
            String role = "";
            if (GenericUtility.isAuthorized(paramUserName, domainName, "Delete Object")) {
                role = "Administrator";
@@ -391,7 +393,7 @@ public class LoginAction extends Action {
         
         if(elaInstalled){
             ELAAuthUtil elaUtil = ELAAuthUtil.getInstance();
-            String paramUserName = request.getParameter("userName");
+            String paramUserName = userName;
             String role = "";
             if (GenericUtility.isAuthorized(paramUserName, domainName, "Delete Object")) {
                 role = "Administrator";
@@ -435,7 +437,7 @@ public class LoginAction extends Action {
                 session.setAttribute("apmloginurl", apmurl);
                 String apmApiClienturl = AppManagerAuthUtil.getURL("", request.getServerName());
                 session.setAttribute("apmurl", apmApiClienturl);
-                String paramUserName = request.getParameter("userName");
+                String paramUserName = userName;
                 session.setAttribute("appmanager_user", OpManagerUtil.getInstance().getUserNameWithDomainName(paramUserName, domainName));
             } catch(Exception ex){
                 ex.printStackTrace();

@@ -86,6 +86,14 @@ class SignInTest {
     }
 
     @Test
+    void signInGivesTheSessionANewId() throws Exception {
+        String before = web.get("/PreLogin.do").headers().firstValue("Set-Cookie").orElseThrow().split(";")[0];
+        web.login("admin", "admin");
+        assertTrue(signedIn());
+        assertEquals("/", new Web().get("/webclient/common/jsp/Copyright.jsp", "Cookie", before).uri().getPath());
+    }
+
+    @Test
     void firstSignInWithoutDevicesOpensTheDiscoveryPage() throws Exception {
         HttpResponse<String> page = web.login("admin", "admin");
         assertTrue(page.body().contains("No devices are monitored yet."), page.body());
