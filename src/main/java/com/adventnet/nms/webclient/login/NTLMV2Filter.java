@@ -29,7 +29,7 @@ public class NTLMV2Filter implements Filter {
      * Shared by every request thread; stays null until SSO has been enabled at init or a later
      * details update runs initService.
      */
-    HttpSecurityService service = null;
+    volatile HttpSecurityService service = null;
 	private static Logger logger = Logger.getLogger(NTLMV2Filter.class.getName());
     /**
      * Fails filter startup with a ServletException if the service cannot be set up while SSO is
@@ -55,7 +55,7 @@ public class NTLMV2Filter implements Filter {
     	logger.log(Level.FINE, "inside initService");    	
     	Properties props = new Properties();
     	Map<String, String> singleSignonDetails = SingleSignonUtil.getInstance().getDetails();
-    	logger.log(Level.INFO,"Properties from the file----->"+singleSignonDetails);   
+    	logger.log(Level.INFO,"Properties from the file----->"+(singleSignonDetails == null ? null : singleSignonDetails.keySet()));   
     	if(service == null) {
     		service = new HttpSecurityService();
         }
@@ -93,9 +93,11 @@ public class NTLMV2Filter implements Filter {
 	        	try {
 	            	// Details changed since the last request: re-initialise before use and clear
 	            	// the flag so this runs once per change.
-	            	if(SingleSignonUtil.getInstance().isSSODetailsUpdated()){
-	            		initService();
-	            		SingleSignonUtil.getInstance().resetSSODetailsUpdated();
+	            	synchronized(this){
+	            		if(SingleSignonUtil.getInstance().isSSODetailsUpdated()){
+	            			initService();
+	            			SingleSignonUtil.getInstance().resetSSODetailsUpdated();
+	            		}
 	            	}
 	            	if(this.service != null) {
 	            		logger.log(Level.FINE, "First service---->"); 
@@ -126,7 +128,7 @@ public class NTLMV2Filter implements Filter {
 	            	}else{
 	            		lurl = "overview.do";
 	            	}	            	
-	            	sendRedirect(req, res, "/"+lurl+"?"+req.getQueryString());
+	            	sendRedirect(req, res, "/"+lurl+(req.getQueryString() != null ? "?"+req.getQueryString() : ""));
 	            	return;	           
 	            }
 	        } 
