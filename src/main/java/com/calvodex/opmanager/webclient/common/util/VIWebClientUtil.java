@@ -35,6 +35,8 @@ import java.util.Set;
 import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 
+import org.apache.struts.util.ResponseUtils;
+
 /**
  *
  * VIWebClientUtil class is a utility class with common data for the web client pages related to VI Monitoring add on
@@ -277,7 +279,7 @@ public class VIWebClientUtil {
         for(String key : keys){
             val = xmlMap.get(key);
             if(val!=null){
-                out.println("<"+key+">"+val+"</"+key+">");
+                out.println("<"+key+">"+ResponseUtils.filter(val)+"</"+key+">");
             }
         }
         out.println("</response>");
