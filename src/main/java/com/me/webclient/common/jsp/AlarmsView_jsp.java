@@ -1157,7 +1157,7 @@ public final class AlarmsView_jsp extends HttpJspBase
     _jspx_th_c_005fout_005f6.setPageContext(_jspx_page_context);
     _jspx_th_c_005fout_005f6.setParent((Tag) _jspx_th_c_005fwhen_005f5);
     _jspx_th_c_005fout_005f6.setValue("${alarmList.message}");
-    _jspx_th_c_005fout_005f6.setEscapeXml("false");
+    _jspx_th_c_005fout_005f6.setEscapeXml("true");
     _jspx_th_c_005fout_005f6.doStartTag();
     if (_jspx_th_c_005fout_005f6.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fout_0026_005fvalue_005fescapeXml_005fnobody.reuse(_jspx_th_c_005fout_005f6);
@@ -1724,7 +1724,7 @@ public final class AlarmsView_jsp extends HttpJspBase
     _jspx_th_c_005fout_005f19.setPageContext(_jspx_page_context);
     _jspx_th_c_005fout_005f19.setParent((Tag) _jspx_th_c_005fwhen_005f11);
     _jspx_th_c_005fout_005f19.setValue("${prop.message}");
-    _jspx_th_c_005fout_005f19.setEscapeXml("false");
+    _jspx_th_c_005fout_005f19.setEscapeXml("true");
     _jspx_th_c_005fout_005f19.doStartTag();
     if (_jspx_th_c_005fout_005f19.doEndTag() == Tag.SKIP_PAGE) {
       _005fjspx_005ftagPool_005fc_005fout_0026_005fvalue_005fescapeXml_005fnobody.reuse(_jspx_th_c_005fout_005f19);

@@ -114,6 +114,13 @@ class WidgetsTest {
     }
 
     @Test
+    void alarmMessagesAreShownAsText() throws Exception {
+        Web.sql("UPDATE Alert SET MMESSAGE=? WHERE ENTITY=?", "Link <eth0> down " + s, "a2" + s);
+        String alarms = show("Recent Alarms");
+        assertTrue(alarms.contains(">Link &lt;eth0&gt; down " + s + "</a>"), alarms);
+    }
+
+    @Test
     void availabilityListsTheLeastAvailableInterfacesFirst() throws Exception {
         for (long id = moid + 5; id <= moid + 15; id++) {
             Web.sql("INSERT INTO ManagedObject (MOID, NAME, DISPLAYNAME, TYPE, STATUS) VALUES (?,?,?,'Interface',5)", id, "if" + id + s,
