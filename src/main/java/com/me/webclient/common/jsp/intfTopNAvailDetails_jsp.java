@@ -981,7 +981,7 @@ public final class intfTopNAvailDetails_jsp extends HttpJspBase
     OutTag _jspx_th_c_out_3 = (OutTag) _jspx_tagPool_c_out_value.get(OutTag.class);
     _jspx_th_c_out_3.setPageContext(_jspx_page_context);
     _jspx_th_c_out_3.setParent((Tag) _jspx_th_c_when_5);
-    _jspx_th_c_out_3.setValue("${row.displayName}");
+    _jspx_th_c_out_3.setValue("${row.deviceName}");
     _jspx_th_c_out_3.doStartTag();
     if (_jspx_th_c_out_3.doEndTag() == Tag.SKIP_PAGE) {
       _jspx_tagPool_c_out_value.reuse(_jspx_th_c_out_3);
