@@ -330,7 +330,7 @@ CREATE TABLE IF NOT EXISTS ModuleUserSkin (
   SKIN VARCHAR(100),
   PRIMARY KEY (MODULE, USERNAME)
 );
--- Admin and diagnostic tools (issue 8): the probes (with their id on ManagedObject) and
+-- Admin and diagnostic tools: the probes (with their id on ManagedObject) and
 -- their addresses, the tables the data comparison counts, the benchmark values, and the e-mail of
 -- the online account a user links.
 ALTER TABLE ManagedObject ADD COLUMN IF NOT EXISTS PROBEID INT;
@@ -352,7 +352,7 @@ CREATE TABLE IF NOT EXISTS foldermonitors (NAME VARCHAR(100) PRIMARY KEY);
 CREATE TABLE IF NOT EXISTS BenchmarkLocalValues (PARAMNAME VARCHAR(100) PRIMARY KEY, PARAMVALUE VARCHAR(100));
 ALTER TABLE OnlineAccountMapping ADD COLUMN IF NOT EXISTS ZEMAIL VARCHAR(200);
 
--- Address-management module link (issue 10): the users' contact details, the mail servers, and the
+-- Address-management module link: the users' contact details, the mail servers, and the
 -- users the module's receiver keeps.
 CREATE TABLE IF NOT EXISTS LoginContactDetails (USERNAME VARCHAR(100) PRIMARY KEY, EMAILID VARCHAR(200),
   LANDLINE VARCHAR(50), MOBILE VARCHAR(50));
