@@ -357,15 +357,14 @@ public class LoginAction extends Action {
         request.changeSessionId();
 
         if(NCMUtil.isNCMInstalled()){
-            String paramUserName = userName;
             String role = "";
-            if (GenericUtility.isAuthorized(paramUserName, domainName, "Delete Object")) {
+            if (GenericUtility.isAuthorized(userName, domainName, "Delete Object")) {
                 role = "Administrator";
             } else {
                 role = "Operator";
             }
             NCMAuthUtil.getInstance().setAuthCookie(request, response,
-                    OpManagerUtil.getInstance().getUserNameWithDomainName(paramUserName, domainName), role);
+                    OpManagerUtil.getInstance().getUserNameWithDomainName(userName, domainName), role);
         }
         //OpUtils setting cookie
         {
@@ -381,26 +380,24 @@ public class LoginAction extends Action {
         
         if (nfInstalled) { //True if NetFlow Server is installed
            NPMAuthUtil npmUtil = NPMAuthUtil.getInstance();
-           String paramUserName = userName;
            String role = "";
-           if (GenericUtility.isAuthorized(paramUserName, domainName, "Delete Object")) {
+           if (GenericUtility.isAuthorized(userName, domainName, "Delete Object")) {
                role = "Administrator";
            } else {
                role = "Operator";
            }
-           npmUtil.setAuthCookie(request, response, OpManagerUtil.getInstance().getUserNameWithDomainName(paramUserName, domainName), role);
+           npmUtil.setAuthCookie(request, response, OpManagerUtil.getInstance().getUserNameWithDomainName(userName, domainName), role);
         }
         
         if(elaInstalled){
             ELAAuthUtil elaUtil = ELAAuthUtil.getInstance();
-            String paramUserName = userName;
             String role = "";
-            if (GenericUtility.isAuthorized(paramUserName, domainName, "Delete Object")) {
+            if (GenericUtility.isAuthorized(userName, domainName, "Delete Object")) {
                 role = "Administrator";
             } else {
                 role = "Operator";
             }
-            elaUtil.setAuthCookie(request, response, OpManagerUtil.getInstance().getUserNameWithDomainName(paramUserName, domainName), role);
+            elaUtil.setAuthCookie(request, response, OpManagerUtil.getInstance().getUserNameWithDomainName(userName, domainName), role);
         }
 
         session.setAttribute("userName", userName);//No I18N
@@ -437,8 +434,7 @@ public class LoginAction extends Action {
                 session.setAttribute("apmloginurl", apmurl);
                 String apmApiClienturl = AppManagerAuthUtil.getURL("", request.getServerName());
                 session.setAttribute("apmurl", apmApiClienturl);
-                String paramUserName = userName;
-                session.setAttribute("appmanager_user", OpManagerUtil.getInstance().getUserNameWithDomainName(paramUserName, domainName));
+                session.setAttribute("appmanager_user", OpManagerUtil.getInstance().getUserNameWithDomainName(userName, domainName));
             } catch(Exception ex){
                 ex.printStackTrace();
             }
