@@ -35,8 +35,8 @@ public class LoginDetailsUtil {
 		return null;
 	}
 
-	public void saveData(String keyy, String valuep) {
-		loginProp.setProperty(keyy, valuep);
+	public void saveData(String key, String value) {
+		loginProp.setProperty(key, value);
 		try (FileOutputStream fos = new FileOutputStream(new File(loginFilePath))) {
 			loginProp.store(fos, null);
 		} catch (Exception exc) {
@@ -47,8 +47,8 @@ public class LoginDetailsUtil {
 	public void saveData(Properties newProps) {
 		Enumeration en = newProps.keys();
 		while (en.hasMoreElements()) {
-			String keyy = (String) en.nextElement();
-			loginProp.setProperty(keyy, newProps.getProperty(keyy));
+			String key = (String) en.nextElement();
+			loginProp.setProperty(key, newProps.getProperty(key));
 		}
 		try (FileOutputStream fos = new FileOutputStream(new File(loginFilePath))) {
 			loginProp.store(fos, null);
