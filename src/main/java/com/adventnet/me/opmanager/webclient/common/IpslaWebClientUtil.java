@@ -9,6 +9,7 @@ import com.adventnet.me.opmanager.ipsla.reports.IpslaReportObject;
 import com.adventnet.me.opmanager.server.availability.TimeObject;
 import com.adventnet.me.opmanager.server.report.ReportUtil;
 import com.adventnet.me.opmanager.server.util.LicenseUtil;
+import com.adventnet.me.opmanager.server.util.OpManagerDBUtil;
 import com.adventnet.me.opmanager.server.util.OpManagerTimeStamp;
 import com.adventnet.me.opmanager.server.util.PDFUtil;
 import com.adventnet.me.opmanager.webclient.util.OpManagerWebClientUtil;
@@ -561,16 +562,7 @@ public class IpslaWebClientUtil {
 			e.printStackTrace();
 		}
 		finally{
-			try{
-				if(rs!=null){
-					rs.close();
-				}
-				if(statement!=null){
-					statement.close();
-				}
-			}catch(Exception e){
-				
-			}
+			OpManagerDBUtil.getInstance().closeResultSetAndStmt(rs, statement);
 		}
 		return entityDetails;
 	}
@@ -678,16 +670,7 @@ public class IpslaWebClientUtil {
 			e.printStackTrace();
 		}
 		finally{
-			try{
-				if(rs!=null){
-					rs.close();
-				}
-				if(statement!=null){
-					statement.close();
-				}
-			}catch(Exception e){
-				
-			}
+			OpManagerDBUtil.getInstance().closeResultSetAndStmt(rs, statement);
 		}
 		return parentList;
 	}

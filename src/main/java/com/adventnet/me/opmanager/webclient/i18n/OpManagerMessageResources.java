@@ -50,20 +50,10 @@ public class OpManagerMessageResources extends MessageResources{
 	 * in the html directory.
 	 * */
 	private void init(){
-		FileInputStream fis = null;
-		try{
-			fis = new FileInputStream("."+File.separator+"html"+File.separator+fileName+".properties");
+		try(FileInputStream fis = new FileInputStream("."+File.separator+"html"+File.separator+fileName+".properties")){
 			resourceBundle = new PropertyResourceBundle(fis);
 		}catch(Exception e){
 			e.printStackTrace();
-		}finally{
-			if(fis != null){
-				try{
-					fis.close();
-				}catch(Exception e){
-					e.printStackTrace();
-				}
-			}
 		}		
 	}
 	
