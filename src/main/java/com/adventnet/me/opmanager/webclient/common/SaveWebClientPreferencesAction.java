@@ -34,7 +34,7 @@ public class SaveWebClientPreferencesAction extends Action {
             HttpServletResponse hs) throws Exception {
         HttpSession session = request.getSession();
         String userName = (String)session.getAttribute("userName");
-        if(IT360Util.isIT360){
+        if(IT360Util.isIT360 && userName == null){
             userName = request.getParameter("userName");
             session.setAttribute("userName", userName);
         }

@@ -11,6 +11,8 @@ import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
+import com.adventnet.me.opmanager.server.apminteg.IT360Util;
+
 import host.Settings;
 import host.Web;
 
@@ -69,6 +71,17 @@ class PreferencesTest {
     }
 
     @Test
+    void integratedModeKeepsTheSignedInUser() throws Exception {
+        IT360Util.isIT360 = true;
+        try {
+            String form = web.get("/SavePreferences.do").body();
+            assertTrue(form.contains("<option value=\"default\" selected>default</option>"), form);
+        } finally {
+            IT360Util.isIT360 = false;
+        }
+    }
+
+    @Test
     void wrongCurrentPasswordIsRefusedWithItsMessage() throws Exception {
         String page = save("selectedskin", "default", "oldpassword", "wrong", "newpassword", "new1", "confirmpassword", "new1");
         assertTrue(page.contains("showError('The current password is wrong.');"), page);
@@ -80,6 +93,7 @@ class PreferencesTest {
     void mismatchedNewPasswordsAreRefused() throws Exception {
         String page = save("selectedskin", "default", "oldpassword", "admin", "newpassword", "new1", "confirmpassword", "new2");
         assertTrue(page.contains("showError('The new passwords do not match.');"), page);
+        assertTrue(page.contains("style=\"color:#ed1c24;\">Hide</a>") && page.contains("\t\tClick here\n"), page);
     }
 
     @Test
