@@ -189,7 +189,7 @@ public class AuthenticationFilter implements Filter {
 		if (!flag) {
 			String matchPath = stripPathParameters(requestPath);
 			for(int i=0;i<size;i++){
-				if(matchPath.indexOf(fileList[i])!=-1){
+				if(matchPath.equals(fileList[i])){
 					flag = true;
 					break;
 				}
@@ -404,7 +404,7 @@ public class AuthenticationFilter implements Filter {
 		boolean excludeStatus = false;
 		String matchPath = stripPathParameters(requestPath);
 		for (String filter : adminExcludeUrlList) {
-			if (matchPath.indexOf(filter) != -1) {
+			if (matchPath.equals(filter)) {
 				excludeStatus = true;
 			}
 		}
