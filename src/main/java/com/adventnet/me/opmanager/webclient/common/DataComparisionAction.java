@@ -8,6 +8,7 @@ import com.adventnet.nms.util.PureServerUtils;
 import com.me.opmanager.extranet.remote.communication.fw.ProxyServerAuthenticator;
 
 import java.io.BufferedWriter;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.OutputStreamWriter;
 import java.net.Authenticator;
@@ -32,6 +33,8 @@ import org.apache.struts.action.ActionForward;
 import org.apache.struts.action.ActionMapping;
 
 public class DataComparisionAction extends Action{
+	// A probe answers with maps, lists, strings and numbers, and only these are read back.
+	private static final ObjectInputFilter PROBE_ANSWER = ObjectInputFilter.Config.createFilter("java.util.*;java.lang.*;!*");
 	Map<String,ArrayList> mapProbe = new HashMap<String,ArrayList> ();
 	Map<String,ArrayList> mapCentral = new HashMap<String,ArrayList> ();
 	List missedRowCentral= new ArrayList();
@@ -218,6 +221,7 @@ public class DataComparisionAction extends Action{
 			out.flush();
 			out.close();
 			ObjectInputStream ois = new ObjectInputStream(conn.getInputStream());                             
+			ois.setObjectInputFilter(PROBE_ANSWER);
 			try{
 				dataMapProbe =  (Map)ois.readObject();
 			} catch (Exception e) {
@@ -258,6 +262,7 @@ private Map exeCountInProbe(Properties p)
 			}
 			conn.setRequestMethod("POST");
 			ObjectInputStream ois = new ObjectInputStream(conn.getInputStream());                             
+			ois.setObjectInputFilter(PROBE_ANSWER);
 			try{
 				countMapProbe = (Map)ois.readObject();
 			}
