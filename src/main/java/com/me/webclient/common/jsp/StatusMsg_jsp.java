@@ -23,6 +23,7 @@ import org.apache.taglibs.standard.tag.common.core.ChooseTag;
 import org.apache.taglibs.standard.tag.common.core.OtherwiseTag;
 import org.apache.taglibs.standard.tag.el.core.OutTag;
 import org.apache.taglibs.standard.tag.el.core.WhenTag;
+import org.apache.taglibs.standard.tag.el.fmt.MessageTag;
 import org.apache.tomcat.InstanceManager;
 
 /**
@@ -41,6 +42,7 @@ public final class StatusMsg_jsp extends HttpJspBase implements
     private TagHandlerPool choosePool;
     private TagHandlerPool whenTestPool;
     private TagHandlerPool otherwisePool;
+    private TagHandlerPool messageKeyNobodyPool;
 
     private ExpressionFactory _el_expressionfactory;
     private InstanceManager _jsp_instancemanager;
@@ -62,6 +64,8 @@ public final class StatusMsg_jsp extends HttpJspBase implements
                 .getServletConfig());
         this.otherwisePool = TagHandlerPool.getTagHandlerPool(this
                 .getServletConfig());
+        this.messageKeyNobodyPool = TagHandlerPool.getTagHandlerPool(this
+                .getServletConfig());
         this._el_expressionfactory = _jspxFactory.getJspApplicationContext(
                 this.getServletConfig().getServletContext())
                 .getExpressionFactory();
@@ -77,6 +81,7 @@ public final class StatusMsg_jsp extends HttpJspBase implements
         this.choosePool.release();
         this.whenTestPool.release();
         this.otherwisePool.release();
+        this.messageKeyNobodyPool.release();
     }
 
     public void _jspService(HttpServletRequest request,
@@ -112,7 +117,11 @@ public final class StatusMsg_jsp extends HttpJspBase implements
             out
                     .write("<div id=\"opmErrDiv\" style=\"position:absolute; display:none; width:84%; height:50px; top:95px; left:8%; z-index:2000; overflow:hidden;\">  \n  <table width=\"100%\" cellspacing=0 cellpadding=0 border=0 id=\"opmErrInnerDiv\">\n");
             out
-                    .write("  <tr>\n  <td width=\"14\" height=\"50\" align=\"right\"><img src=\"/webclient/common/images/opmMsgDivLeftCrv.png\"/></td>\n  <td style=\"height:50px; background:url(/webclient/common/images/opmMsgDivBG.png) repeat-x; background-position:0 0;\">\n <table><tr>\n  <td><img src=\"/webclient/common/images/error.png\" /></td>\n  <td>\n  <div id=\"opmErrMsg\" style=\"color:#217a1b; font-size:13px; font-name:arial; font-weight:bold; align-text:left;\"></div>\n  </td>\n  <td width=\"60\" style=\"color:#bc1307; font-size:11px; font-name:arial; text-decoration:underline;\" align=\"left\"><a href=\"javascript:showAlertUpInfo('#opmErrDiv', 3000, 500);\" style=\"color:#ed1c24;\"><fmt:message key='webclient.general.hide'/></a>\n  </td>\n  </table>\n   </td>\n   <td width=\"14\" align=\"left\"><img src=\"/webclient/common/images/opmMsgDivRightCrv.png\" /></td>\n   </tr>\n  </table>\n</div>\n");
+                    .write("  <tr>\n  <td width=\"14\" height=\"50\" align=\"right\"><img src=\"/webclient/common/images/opmMsgDivLeftCrv.png\"/></td>\n  <td style=\"height:50px; background:url(/webclient/common/images/opmMsgDivBG.png) repeat-x; background-position:0 0;\">\n <table><tr>\n  <td><img src=\"/webclient/common/images/error.png\" /></td>\n  <td>\n  <div id=\"opmErrMsg\" style=\"color:#217a1b; font-size:13px; font-name:arial; font-weight:bold; align-text:left;\"></div>\n  </td>\n  <td width=\"60\" style=\"color:#bc1307; font-size:11px; font-name:arial; text-decoration:underline;\" align=\"left\"><a href=\"javascript:showAlertUpInfo('#opmErrDiv', 3000, 500);\" style=\"color:#ed1c24;\">");
+            if (_jspx_meth_message_0(_jspx_page_context))
+                return;
+            out
+                    .write("</a>\n  </td>\n  </table>\n   </td>\n   <td width=\"14\" align=\"left\"><img src=\"/webclient/common/images/opmMsgDivRightCrv.png\" /></td>\n   </tr>\n  </table>\n</div>\n");
             out
                     .write("<div id=\"opmErrDivWithLink\" style=\"position:absolute; display:none; width:84%; height:50px; top:95px; left:8%; z-index:2000; overflow:hidden;\">  \n  <table width=\"100%\" cellspacing=0 cellpadding=0 border=0 id=\"opmErrWithLinkInnerDiv\">\n");
             out
@@ -287,8 +296,10 @@ public final class StatusMsg_jsp extends HttpJspBase implements
         int _jspx_eval_otherwise_0 = _jspx_th_otherwise_0.doStartTag();
         if (_jspx_eval_otherwise_0 != 0)
             do {
-                out
-                        .write("\n\t\t<fmt:message key='webclient.admin.probes.click'/>\n\t");
+                out.write("\n\t\t");
+                if (_jspx_meth_message_1(_jspx_th_otherwise_0, _jspx_page_context))
+                    return true;
+                out.write("\n\t");
                 int evalDoAfterBody = _jspx_th_otherwise_0.doAfterBody();
                 if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
                     break;
@@ -298,6 +309,41 @@ public final class StatusMsg_jsp extends HttpJspBase implements
             return true;
         }
         this.otherwisePool.reuse(_jspx_th_otherwise_0);
+        return false;
+    }
+
+    /**
+     * Writes the text of the error panel's hide link.
+     */
+    private boolean _jspx_meth_message_0(PageContext _jspx_page_context)
+            throws Throwable {
+        MessageTag _jspx_th_message_0 = (MessageTag) this.messageKeyNobodyPool
+                .get(MessageTag.class);
+        _jspx_th_message_0.setPageContext(_jspx_page_context);
+        _jspx_th_message_0.setParent(null);
+        _jspx_th_message_0.setKey("webclient.general.hide");
+        _jspx_th_message_0.doStartTag();
+        if (_jspx_th_message_0.doEndTag() == Tag.SKIP_PAGE) {
+            this.messageKeyNobodyPool.reuse(_jspx_th_message_0);
+            return true;
+        }
+        this.messageKeyNobodyPool.reuse(_jspx_th_message_0);
+        return false;
+    }
+
+    private boolean _jspx_meth_message_1(JspTag _jspx_th_otherwise_0,
+            PageContext _jspx_page_context) throws Throwable {
+        MessageTag _jspx_th_message_1 = (MessageTag) this.messageKeyNobodyPool
+                .get(MessageTag.class);
+        _jspx_th_message_1.setPageContext(_jspx_page_context);
+        _jspx_th_message_1.setParent((Tag) _jspx_th_otherwise_0);
+        _jspx_th_message_1.setKey("webclient.admin.probes.click");
+        _jspx_th_message_1.doStartTag();
+        if (_jspx_th_message_1.doEndTag() == Tag.SKIP_PAGE) {
+            this.messageKeyNobodyPool.reuse(_jspx_th_message_1);
+            return true;
+        }
+        this.messageKeyNobodyPool.reuse(_jspx_th_message_1);
         return false;
     }
 
