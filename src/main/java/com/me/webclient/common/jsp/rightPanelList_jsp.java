@@ -72,11 +72,13 @@ public final class rightPanelList_jsp extends HttpJspBase implements JspSourceDe
       for (Object panel : panels != null ? panels : Collections.emptyList()) {
         Map headers = (Map) panel;
         Collection lists = (Collection) headers.get("list");
+        Object menuName = headers.get("menuName");
+        Object url = headers.get("URL");
         String menuActions = "MenuActions_" + (++count);
         out.write("\n\t\n\t<td>&nbsp;</td>\n     <td align=\"center\">\n\n    ");
-        if (headers.get("URL") == null || headers.get("URL").equals("")) {
+        if (url == null || url.equals("")) {
           out.write("\n\n    <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" class=\"dropdownnTxt\"  onclick=\"showthemall('" + menuActions + "')\" onmouseover=\"clearhideDropDiv()\" onmouseout=\"delayhideDropDiv(500,'" + menuActions + "');\">\n          <tr>\n            <td width=\"85%\" align=\"center\" nowrap>&nbsp;" + filter(headers.get("displayName")) + "</td>\n            <td width=\"20\" align=\"right\" class=\"pullDownnArrow\"><img src=\"/webclient/common/images/spacer.gif\" width=\"20\"/></td>\n          </tr>\n        </table>\n\t\t<div id=\"" + menuActions + "\" class=\"ddMenuActions\" onmouseover=\"clearhideDropDiv();\" onmouseout=\"delayhideDropDiv(500,'" + menuActions + "');\">\n");
-          if ("CustomLinks".equals(headers.get("menuName"))) {
+          if ("CustomLinks".equals(menuName)) {
             out.write("          <table border=\"0\" cellspacing=\"0\" cellpadding=\"0\" style=\"width:112px;\">\n");
             for (Object item : lists != null ? lists : Collections.emptyList()) {
               Map list1 = (Map) item;
@@ -100,11 +102,11 @@ public final class rightPanelList_jsp extends HttpJspBase implements JspSourceDe
             }
             out.write("\t</table>\n\t");
           }
-          if (!"CustomLinks".equals(headers.get("menuName"))) {
+          else {
             out.write("\n\t    <table border=\"0\" cellspacing=\"0\" cellpadding=\"0\" style=\"width:112px;\">\n\t\t    ");
             for (Object item : lists != null ? lists : Collections.emptyList()) {
               Map list1 = (Map) item;
-              if (!("DeviceInfo".equals(headers.get("menuName")) && "false".equals(String.valueOf(pageContext.findAttribute("showSwitchPortMap"))) && "Switch Port Mapper".equals(list1.get("id")))) {
+              if (!("DeviceInfo".equals(menuName) && "false".equals(String.valueOf(pageContext.findAttribute("showSwitchPortMap"))) && "Switch Port Mapper".equals(list1.get("id")))) {
                 out.write("\n\t    \n\t    <tr>\n\t\t\t\t<td align=\"left\" valign=\"middle\" class=\"transBG\">\n\t\t    <a href=\"" + filter(list1.get("url")) + "\" onclick=\"delayhideDropDiv(0,'" + menuActions + "');\"> \n\t\t\t" + filter(list1.get("id")) + "</a></td>\n\t\t\t\n</tr>\n");
               }
             }
@@ -113,7 +115,7 @@ public final class rightPanelList_jsp extends HttpJspBase implements JspSourceDe
           out.write("\n    </div>\n    ");
         }
         else {
-          out.write("\n    \t  <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" class=\"dropdownnTxt\"  onclick=\"" + filter(headers.get("URL")) + "\" >\n          <tr>\n            <td align=\"center\" nowrap>&nbsp;**" + filter(headers.get("displayName")) + "&nbsp;</td>\n          </tr>\n");
+          out.write("\n    \t  <table width=\"100%\" border=\"0\" cellspacing=\"0\" cellpadding=\"0\" class=\"dropdownnTxt\"  onclick=\"" + filter(url) + "\" >\n          <tr>\n            <td align=\"center\" nowrap>&nbsp;**" + filter(headers.get("displayName")) + "&nbsp;</td>\n          </tr>\n");
           out.write("        </table>\n     ");
         }
         out.write("\n\n    </td> \n  ");
